@@ -1,0 +1,21 @@
+package app.coroutines;
+
+import coroutine.Continuation;
+import coroutine.CoroutineContext;
+import coroutine.EmptyCoroutineContext;
+
+public abstract class RestrictedCoroutine extends BaseContinuation {
+    public RestrictedCoroutine(Continuation continuation) {
+        super(continuation);
+        // This is an identity comparison, so only the EmptyCoroutineContext singleton passes. A
+        // null completion is accepted.
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
+        }
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

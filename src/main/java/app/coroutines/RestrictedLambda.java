@@ -1,0 +1,32 @@
+package app.coroutines;
+
+import coroutine.Continuation;
+import intrinsics.Intrinsics;
+import intrinsics.Lambda;
+import intrinsics.ReflectionFactory;
+
+public abstract class RestrictedLambda extends RestrictedCoroutine implements Lambda {
+    public final int arity;
+
+    public RestrictedLambda(int i, Continuation continuation) {
+        super(continuation);
+        this.arity = i;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        // With no completion, the text comes from ReflectionFactory's lambda rendering. Once a
+        // completion is set, the inherited description is used.
+        if (this.completion == null) {
+            String renderLambdaToString = ReflectionFactory.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
+            return renderLambdaToString;
+        }
+        return super.toString();
+    }
+}

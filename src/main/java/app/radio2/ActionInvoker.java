@@ -1,0 +1,54 @@
+package app.radio2;
+
+import G.Composer;
+import P1.Unit;
+import S.Modifier;
+import app.input.bridge.RadioMemory;
+import c2.Function2;
+
+/**
+ * Dispatches on kind to one of three composable calls with the stored arguments. Only the first
+ * constructor fixes kind at 0; any kind other than 0 or 1 goes to StatusButton.
+ */
+public final class ActionInvoker implements Function2 {
+    public final int kind;
+    public final Object source;
+    public final boolean flag;
+    public final Object callback;
+    public final int offset;
+
+    public ActionInvoker(RadioMemory source, boolean flag, c2.a_2 callback, int offset) {
+        this.kind = 0;
+        this.source = source;
+        this.flag = flag;
+        this.callback = callback;
+        this.offset = offset;
+    }
+
+    public ActionInvoker(boolean flag, Object source, Object callback, int offset, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.source = source;
+        this.callback = callback;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj).intValue();
+                // The low bit of offset is always set before it is passed on.
+                M2.l_2.g((RadioMemory) this.source, this.flag, (c2.a_2) this.callback, (Composer) composer, G.d_2.V(this.offset | 1));
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) obj).intValue();
+                RadioScreen.TuneButton(this.flag, (RadioCommandListener) this.source, (Modifier) this.callback, (Composer) composer, G.d_2.V(this.offset | 1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj).getClass();
+                RadioScreen.StatusButton(G.d_2.V(this.offset | 1), (Composer) composer, (Modifier) this.source, (c2.a_2) this.callback, this.flag);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.radio2;
+
+import uk.co.selladex.app.MainActivity;
+
+/**
+ * Runs the action chosen by id with the stored activity and callback. a() returns unit once the
+ * call has been made.
+ */
+public final class ActionTask implements c2.a_2 {
+    public final int id;
+    public final MainActivity activity;
+    public final E2.j_2 callback;
+
+    public ActionTask(MainActivity activity, E2.j_2 callback, int i) {
+        this.id = i;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        P1.A_2 unit = P1.A_2.a;
+        MainActivity activity = this.activity;
+        E2.j_2 callback = this.callback;
+        switch (this.id) {
+            case 0:
+                {
+                    r2.F_2 updateState = UpdateManager.updateState;
+                    UpdateManager.startDownload(activity, callback);
+                    return unit;
+                }
+            default:
+                {
+                    r2.F_2 updateState = UpdateManager.updateState;
+                    UpdateManager.startDownload(activity, callback);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.radio2;
+
+import java.util.ArrayList;
+
+import androidx.compose.runtime.MutableState;
+import app.input.bridge.SavedStation;
+import graphics.StyleSpec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 deletes the channel from storage and clears the selection. Any other kind selects the
+ * channel.
+ */
+public final class ChannelRemoveAction implements Function0 {
+    public final int kind;
+    public final SavedStation channel;
+    public final MutableState selection;
+
+    public ChannelRemoveAction(SavedStation channel, MutableState selection, int kind) {
+        this.kind = kind;
+        this.channel = channel;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                SavedStation channel = this.channel;
+                MutableState selection = this.selection;
+                // The read, filter and save are done under the storage lock, so no other update
+                // using the same lock can slip in between them.
+                synchronized (StationStorage.lock) {
+                    Iterable stations = (Iterable) StationStorage.stationsFlow.getValue();
+                    ArrayList list = new ArrayList<>();
+                    for (Object station : stations) {
+                        // Stations are matched by name, so every saved station sharing this name
+                        // is removed.
+                        if (!Intrinsics.areEqual(((SavedStation) station).name, channel.name)) {
+                            list.add(station);
+                        }
+                    }
+                    StationStorage.saveStations(list);
+                }
+                StyleSpec titleStyle = RemoteScreensKt.titleStyle;
+                // The selection is cleared only after the list has been saved.
+                selection.setValue(null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                StyleSpec titleStyle = RemoteScreensKt.titleStyle;
+                this.selection.setValue(this.channel);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.radio2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import java.util.List;
+
+/**
+ * Applies the chosen frequency and clears the loading flag.
+ */
+public final class ClearLoadingAction implements Function0 {
+    public final SignalMonitor viewModel;
+    public final long frequency;
+    public final G.d0_2 loading;
+
+    public ClearLoadingAction(SignalMonitor viewModel,
+            long frequency,
+            G.d0_2 loading) {
+        this.viewModel = viewModel;
+        this.frequency = frequency;
+        this.loading = loading;
+    }
+
+    @Override
+    public Object invoke() {
+        // The frequency is applied before the loading flag is cleared; if setFrequency throws, the
+        // flag stays set.
+        viewModel.pollDelay.setFrequency(frequency);
+        G.d0_2 loading = this.loading;
+        List items = RadioControls.items;
+        loading.setValue(false);
+        return Unit.INSTANCE;
+    }
+}

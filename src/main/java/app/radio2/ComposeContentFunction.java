@@ -1,0 +1,43 @@
+package app.radio2;
+
+import app.content.RadioContentKt;
+import app.ui.UiHelpers;
+import uk.co.selladex.app.MainActivity;
+
+public final class ComposeContentFunction implements c2.e_2 {
+  public final int typeCode;
+  public final Object targetRef;
+  public final int flags;
+
+  public ComposeContentFunction(int i, int i2, Object obj) {
+    this.typeCode = i2;
+    this.targetRef = obj;
+    this.flags = i;
+  }
+
+  @Override
+  public final Object g(Object composer, Object changed) {
+    Object dispatchObj = this.targetRef;
+    // Bit 0 is always set before the value goes to G.d_2.V.
+    int dispatchValue = this.flags | 1;
+
+    // typeCode selects the content, and targetRef is cast to the type that content expects.
+    switch (this.typeCode) {
+      case 0: {
+        ((Integer) changed).intValue();
+        int changedFlags = G.d_2.V(dispatchValue);
+        RadioContentKt.content((c2.a_2) dispatchObj, (G.p_2) composer, changedFlags);
+        return P1.A_2.a;
+      }
+      case 1: {
+        int dispatchCode2 = G.d_2.V(dispatchValue);
+        RemoteScreensKt.drawContainer((O.a_2) dispatchObj, (G.p_2) composer, dispatchCode2);
+        return P1.A_2.a;
+      }
+      default:
+        int dispatchCode3 = G.d_2.V(dispatchValue);
+        UiHelpers.AppTheme((MainActivity) dispatchObj, (G.p_2) composer, dispatchCode3);
+        return P1.A_2.a;
+    }
+  }
+}

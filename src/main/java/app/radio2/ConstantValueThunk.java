@@ -1,0 +1,26 @@
+package app.radio2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handler that passes the same captured value to onValue on every call, so repeated calls resend
+ * it rather than stepping.
+ */
+public final class ConstantValueThunk implements Function0 {
+   public final Function1 onValue;
+   public final int value;
+
+   public ConstantValueThunk(int value, Function1 onValue) {
+      this.onValue = onValue;
+      this.value = value;
+   }
+
+   @Override
+   public final Object invoke() {
+      Integer boxed = this.value;
+      this.onValue.invoke(boxed);
+      return Unit.INSTANCE;
+   }
+}

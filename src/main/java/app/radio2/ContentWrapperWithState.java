@@ -1,0 +1,47 @@
+package app.radio2;
+
+import androidx.compose.ui.Modifier;
+import app.input.bridge.RadioState;
+import compose.ComposeSupport;
+import compose.NodeComposer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes ControlsPanel with the captured arguments.
+ */
+public final class ContentWrapperWithState implements Function2 {
+    public final RadioState radio;
+    public final SignalMonitor repository;
+    public final boolean enabled;
+    public final RadioCommandListener controller;
+    public final int changed;
+    public final Function0 onDone;
+    public final Modifier modifier;
+    public final int changedMask;
+
+    public ContentWrapperWithState(RadioState radio, SignalMonitor repository, boolean enabled, RadioCommandListener controller, int changed, Function0 onDone, Modifier modifier, int changedMask) {
+        this.radio = radio;
+        this.repository = repository;
+        this.enabled = enabled;
+        this.controller = controller;
+        this.changed = changed;
+        this.onDone = onDone;
+        this.modifier = modifier;
+        this.changedMask = changedMask;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        NodeComposer composer = (NodeComposer) o;
+        ((Integer) o1).getClass();
+        // The flags come from changedMask. The changed field is passed to ControlsPanel as a plain
+        // argument.
+        int flags = ComposeSupport.updateChangedFlags(this.changedMask | 1);
+        Function0 onDone = this.onDone;
+        Modifier modifier = this.modifier;
+        RadioControls.ControlsPanel(this.radio, this.repository, this.enabled, this.controller, this.changed, onDone, modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

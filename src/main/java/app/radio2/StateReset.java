@@ -1,0 +1,136 @@
+package app.radio2;
+
+import android.content.Context;
+
+import java.util.List;
+
+import G.MutableState;
+import P1.Unit;
+
+/**
+ * A no-argument action chosen by kind. Most kinds write a fixed value into the state: null, TRUE,
+ * FALSE or a ControlPanel.
+ */
+public final class StateReset implements c2.a_2 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateReset(MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        ControlPanel mode = ControlPanel.MODE;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                mutableState.setValue(null);
+                return unit;
+            case 1:
+                mutableState.setValue(null);
+                return unit;
+            case 2:
+                C0.s_2 fontFamily = AppFonts.fontFamily;
+                mutableState.setValue(null);
+                return unit;
+            case 3:
+                StationStorage stationStorage = StationStorage.Instance;
+                C0.s_2 fontFamily2 = AppFonts.fontFamily;
+                // Kind 3 leaves the state alone and stores the inverse of its current Boolean; a
+                // null value throws.
+                StationStorage.setAutoEnabled(!((Boolean) mutableState.getValue()).booleanValue());
+                return unit;
+            case 4:
+                mutableState.setValue(null);
+                return unit;
+            case 5:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 6:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 7:
+                List list = RadioScreen.stepLabels;
+                // Kinds 7 and 14 both select MODE. Kinds 8, 10, 11 and 13 select BAND, COLOUR,
+                // LEVEL and SPAN.
+                mutableState.setValue(mode);
+                return unit;
+            case 8:
+                ControlPanel band = ControlPanel.BAND;
+                List list2 = RadioScreen.stepLabels;
+                mutableState.setValue(band);
+                return unit;
+            case 9:
+                List list3 = RadioScreen.stepLabels;
+                ViewMode viewMode = (ViewMode) mutableState.getValue();
+                ViewMode viewMode2 = ViewMode.THREE_D;
+                // Any value other than THREE_D, including null, switches to THREE_D.
+                mutableState.setValue(viewMode == viewMode2 ? ViewMode.TWO_D : viewMode2);
+                return unit;
+            case 10:
+                ControlPanel colour = ControlPanel.COLOUR;
+                List list4 = RadioScreen.stepLabels;
+                mutableState.setValue(colour);
+                return unit;
+            case 11:
+                ControlPanel level = ControlPanel.LEVEL;
+                List list5 = RadioScreen.stepLabels;
+                mutableState.setValue(level);
+                return unit;
+            case 12:
+                List list6 = RadioScreen.stepLabels;
+                // Inverts the stored Boolean; a null value throws.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return unit;
+            case 13:
+                ControlPanel span = ControlPanel.SPAN;
+                List list7 = RadioScreen.stepLabels;
+                mutableState.setValue(span);
+                return unit;
+            case 14:
+                List list8 = RadioScreen.stepLabels;
+                mutableState.setValue(mode);
+                return unit;
+            case 15:
+                List list9 = RadioScreen.stepLabels;
+                mutableState.setValue(null);
+                return unit;
+            case 16:
+                List list10 = RadioScreen.stepLabels;
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 17:
+                List list11 = RadioScreen.stepLabels;
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 18:
+                List list12 = RadioScreen.stepLabels;
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 19:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 20:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 21:
+                mutableState.setValue(Boolean.FALSE);
+                Context context = AppStores.appContext;
+                // The state is set to false before the disconnect is requested.
+                AppStores.disconnect("Disconnected");
+                return unit;
+            case 22:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 23:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

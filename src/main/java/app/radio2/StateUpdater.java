@@ -1,0 +1,81 @@
+package app.radio2;
+
+import java.util.List;
+import java.util.Locale;
+
+import G.MutableState;
+import P1.Unit;
+import c2.Function1;
+import d2.Intrinsics;
+
+/**
+ * Stores the argument in the state; kind chooses how the value is checked or shaped first.
+ */
+public final class StateUpdater implements Function1 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateUpdater(MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                Integer number = (Integer) obj;
+                // Unboxing rejects a null before it is stored; cases 3 and 4 do the same for
+                // characters.
+                number.intValue();
+                mutableState.setValue(number);
+                return unit;
+            case 1:
+                String text = (String) obj;
+                Intrinsics.e(text, "it");
+                mutableState.setValue(l2.j_2.w0(24, text));
+                return unit;
+            case 2:
+                String input = (String) obj;
+                Intrinsics.e(input, "it");
+                // Locale.ROOT keeps the result independent of the device locale, for example the
+                // Turkish dotted i.
+                String upper = input.toUpperCase(Locale.ROOT);
+                StringBuilder builder = B.m_2.k(upper, "toUpperCase(...)");
+                int length = upper.length();
+                for (int i = 0; i < length; i++) {
+                    char ch = upper.charAt(i);
+                    // Only letters, digits and hyphens are kept, and isLetterOrDigit also accepts
+                    // non-ASCII letters. For example, "ab-1 c!" keeps A, B, -, 1 and C.
+                    if (Character.isLetterOrDigit(ch) || ch == '-') {
+                        builder.append(ch);
+                    }
+                }
+                String sb = builder.toString();
+                Intrinsics.d(sb, "toString(...)");
+                String trimmed = l2.j_2.w0(16, sb);
+                C0.s_2 fontFamily = AppFonts.fontFamily;
+                mutableState.setValue(trimmed);
+                return unit;
+            case 3:
+                Character character = (Character) obj;
+                character.charValue();
+                List list = RadioScreen.stepLabels;
+                mutableState.setValue(character);
+                return unit;
+            case 4:
+                Character character2 = (Character) obj;
+                character2.charValue();
+                List list2 = RadioScreen.stepLabels;
+                mutableState.setValue(character2);
+                return unit;
+            default:
+                String value = (String) obj;
+                Intrinsics.e(value, "it");
+                mutableState.setValue(value);
+                return unit;
+        }
+    }
+}

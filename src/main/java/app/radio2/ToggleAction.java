@@ -1,0 +1,27 @@
+package app.radio2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Asks the controller for the opposite of the current enabled state. It does nothing while locked.
+ */
+public final class ToggleAction implements Function0 {
+    public final boolean locked;
+    public final RadioCommandListener controller;
+    public final boolean enabled;
+
+    public ToggleAction(boolean locked, RadioCommandListener controller, boolean enabled) {
+        this.locked = locked;
+        this.controller = controller;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!this.locked) {
+            this.controller.onToggle(!this.enabled);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.radio2;
+
+import android.content.Context;
+
+public final class VoidAction implements G.I_2 {
+  public final int kind;
+
+  public VoidAction(int i) {
+    this.kind = i;
+  }
+
+  @Override
+  public final void a() {
+    // Kind 0 restores paletteA on the waterfall. Any other kind reports that PTT control was
+    // removed.
+    switch (kind) {
+      case 0:
+        AppStores.waterfall.setRamp((int[]) GradientTables.paletteA.getValue());
+        return;
+      default:
+        Context context = AppStores.appContext;
+        AppStores.reportStatus("PTT control removed");
+        return;
+    }
+  }
+}

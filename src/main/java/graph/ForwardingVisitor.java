@@ -1,0 +1,18 @@
+package graph;
+
+import S.p_2;
+
+import c2.c_2;
+
+import o0.F_2;
+import o0.o_2;
+
+public final class ForwardingVisitor extends p_2 implements o_2 {
+    public c_2 handler;
+
+    @Override // o0.o_2
+    public final void e(F_2 frame) {
+        // Unlike DispatchingNode, nothing is called on the frame afterwards.
+        this.handler.h(frame);
+    }
+}
