@@ -69,7 +69,7 @@ public final class AppContent implements Function2 {
                     RemoteSession2 session = (RemoteSession2) sessionState.getValue();
                     r2.r_2 stateFlow;
                     if (session != null) {
-                        stateFlow = session.state;
+                        stateFlow = session.stateHolder;
                     } else {
                         stateFlow = null;
                     }
@@ -103,7 +103,7 @@ public final class AppContent implements Function2 {
                     // PhaseEffect is rebuilt when a change of activity or phase is reported, or
                     // when the slot still holds the empty marker.
                     if (phaseChanged || phaseRemembered == empty) {
-                        phaseRemembered = new PhaseEffect(activity, phase, null);
+                        phaseRemembered = new KeepScreenOnJob(activity, phase, null);
                         composer.b0(phaseRemembered);
                     }
                     Function2 phaseEffect = (Function2) phaseRemembered;
@@ -133,7 +133,7 @@ public final class AppContent implements Function2 {
                     boolean activeChanged = composer.i(activity) | composer.h(active);
                     Object activeRemembered = composer.H();
                     if (activeChanged || activeRemembered == empty) {
-                        activeRemembered = new ActiveEffect(activity, active, null);
+                        activeRemembered = new SystemBarsJob(activity, active, null);
                         composer.b0(activeRemembered);
                     }
                     Function2 activeEffect = (Function2) activeRemembered;
@@ -144,7 +144,7 @@ public final class AppContent implements Function2 {
                     Object startupRemembered = composer.H();
                     // StartupEffect depends only on the activity and is keyed on Unit.
                     if (activityChanged || startupRemembered == empty) {
-                        startupRemembered = new StartupEffect(activity, null);
+                        startupRemembered = new ActivityStartCoroutine(activity, null);
                         composer.b0(startupRemembered);
                     }
                     Function2 startupEffect = (Function2) startupRemembered;
@@ -166,7 +166,7 @@ public final class AppContent implements Function2 {
                         if (exitRemembered == empty) {
                             // The exit and start actions are built from the same demoMode state
                             // and stored only once.
-                            exitRemembered = new StateToggle(demoMode, 23);
+                            exitRemembered = new StateReset(demoMode, 23);
                             composer.b0(exitRemembered);
                         }
                         Function0 exitDemo = (Function0) exitRemembered;
@@ -178,12 +178,12 @@ public final class AppContent implements Function2 {
                         composer.R(-246032217);
                         Object startRemembered = composer.H();
                         if (startRemembered == empty) {
-                            startRemembered = new StateToggle(demoMode, 24);
+                            startRemembered = new StateReset(demoMode, 24);
                             composer.b0(startRemembered);
                         }
-                        Function0 startDemo = (Function0) startRemembered;
+                        c2.a_2 startDemo = (c2.a_2) startRemembered;
                         composer.q(false);
-                        ConnectScreen.content(activity, snapshot, startDemo, composer, 392);
+                        RemoteScreensKt.HomeScreen(activity, snapshot, startDemo, composer, 392);
                         composer.q(false);
                     }
                     composer.q(true);

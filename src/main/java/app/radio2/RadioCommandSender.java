@@ -1,10 +1,10 @@
 package app.radio2;
 
-import app.input.bridge.CallbackAdapter;
+import app.input.bridge.ClientMethodRef;
 import app.input.bridge.PcMemory;
 import app.input.bridge.PcMemoryParser;
 import app.input.bridge.RadioMemory;
-import app.input.bridge.RadioMemoryParser;
+import app.input.bridge.RadioMemoryDefaults;
 import app.input.bridge.RadioState;
 import app.input.bridge.RemoteSession2;
 import app.input.bridge.SessionSnapshot;
@@ -83,7 +83,7 @@ public final class RadioCommandSender implements RadioCommandListener {
     @Override
     public final void handleEvent(ConnectionState connectionState) {
         // Radio memories get a timeout of 60, four times the 15 used for the PC-memory calls.
-        this.connection.sendCommandAsync("radioMemories", new B2.u_2(Q1.v_2.d), 60L, new CallbackAdapter(1, RadioMemory.PARSER, RadioMemoryParser.class, "parseList", "parseList(Ljava/lang/String;)Ljava/util/List;", 0, 3), connectionState);
+        this.connection.sendCommandAsync("radioMemories", new B2.u_2(Q1.v_2.d), 60L, new ClientMethodRef(1, RadioMemory.INSTANCE, RadioMemoryDefaults.class, "parseList", "parseList(Ljava/lang/String;)Ljava/util/List;", 0, 3), connectionState);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class RadioCommandSender implements RadioCommandListener {
         RemoteSession2 remoteSession2 = this.connection;
         Map map = new LinkedHashMap();
         map.put("slot", new B2.o_2(Integer.valueOf(i), false));
-        remoteSession2.sendCommandAsync("pcMemoryRecall", new B2.u_2(map), 15L, new CallbackAdapter(1, PcMemory.PARSER, PcMemoryParser.class, "parseList", "parseList(Ljava/lang/String;)Ljava/util/List;", 0, 4), h2);
+        remoteSession2.sendCommandAsync("pcMemoryRecall", new B2.u_2(map), 15L, new ClientMethodRef(1, PcMemory.INSTANCE, PcMemoryParser.class, "parseList", "parseList(Ljava/lang/String;)Ljava/util/List;", 0, 4), h2);
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class RadioCommandSender implements RadioCommandListener {
         RemoteSession2 remoteSession2 = this.connection;
         Map map = new LinkedHashMap();
         map.put("slot", new B2.o_2(Integer.valueOf(i), false));
-        remoteSession2.sendCommandAsync("pcMemorySave", new B2.u_2(map), 15L, new CallbackAdapter(1, PcMemory.PARSER, PcMemoryParser.class, "parseList", "parseList(Ljava/lang/String;)Ljava/util/List;", 0, 5), saveResultCallback);
+        remoteSession2.sendCommandAsync("pcMemorySave", new B2.u_2(map), 15L, new ClientMethodRef(1, PcMemory.INSTANCE, PcMemoryParser.class, "parseList", "parseList(Ljava/lang/String;)Ljava/util/List;", 0, 5), saveResultCallback);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class RadioCommandSender implements RadioCommandListener {
 
     @Override
     public final void setState(ConnectionState connectionState) {
-        this.connection.sendCommandAsync("pcMemories", new B2.u_2(Q1.v_2.d), 15L, new CallbackAdapter(1, PcMemory.PARSER, PcMemoryParser.class, "parseList", "parseList(Ljava/lang/String;)Ljava/util/List;", 0, 2), connectionState);
+        this.connection.sendCommandAsync("pcMemories", new B2.u_2(Q1.v_2.d), 15L, new ClientMethodRef(1, PcMemory.INSTANCE, PcMemoryParser.class, "parseList", "parseList(Ljava/lang/String;)Ljava/util/List;", 0, 2), connectionState);
     }
 
     @Override

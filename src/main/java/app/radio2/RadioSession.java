@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Build;
+import android.util.Log;
 
 import java.util.AbstractMap;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 
-import app.input.bridge.ChannelConnection;
+import app.input.bridge.RemoteSession;
 import app.input.bridge.PttState;
 import app.input.bridge.RemoteSession2;
 import app.input.bridge.SavedStation;
@@ -66,6 +67,14 @@ public final class RadioSession {
         return context.getSystemService(AudioManager.class);
     }
 
+    public static void debug(String message) {
+        Log.d("RadioSession", message);
+    }
+
+    public static void info(String message) {
+        Log.i("RadioSession", message);
+    }
+
     public static MicCapture getMicrophone() {
         MicCapture micCapture = microphone;
         if (micCapture != null) {
@@ -86,9 +95,9 @@ public final class RadioSession {
         if (remoteSession22 != null) {
             remoteSession22.releaseTransmit("App crashed");
             if (remoteSession22.closed.compareAndSet(false, true)) {
-                for (ChannelConnection channelConnection : (List<ChannelConnection>) Q1.m_2.W(new ChannelConnection[]{remoteSession22.audioConnection, remoteSession22.scopeConnection, remoteSession22.controlConnection})) {
+                for (RemoteSession channelConnection : (List<RemoteSession>) Q1.m_2.W(new RemoteSession[]{remoteSession22.audioConnection, remoteSession22.scopeConnection, remoteSession22.controlConnection})) {
                     if (channelConnection != null) {
-                        R2.f webSocket = channelConnection.webSocket;
+                        R2.f webSocket = channelConnection.channel;
                         if (webSocket != null) {
                             I2.h_2 call = webSocket.g;
                             Intrinsics.checkNotNull(call);
@@ -198,16 +207,16 @@ public final class RadioSession {
         // Prefix the manufacturer unless the model name already starts with it
         String deviceName = !l2.q_2.b0(model, manufacturer, true) ? l2.j_2.x0(manufacturer + " " + model).toString() : model;
         RemoteSession2 session = new RemoteSession2(micCapture, clientVersion, deviceName);
-        session.eventHook = new SessionHook(session, 1);
+        session.activeRelay = new ControlHandler(session, 1);
         MicCapture capture = getMicrophone();
-        capture.unityGain = false;
-        // unityGain is cleared first, so gain is always 10^(gainDb/20), e.g. 20 dB gives 10.0.
-        capture.gain = capture.unityGain ? 1.0F : (float) Math.pow(10.0, capture.gainDb / 20);
-        session.stateHook = new SessionHook(session, 0);
-        session.connectHandler = new B2.k_2(5);
-        session.errorHandler = new B2.k_2(6);
+        capture.enabled = false;
+        // enabled is cleared first, so gain is always 10^(levelDb/20), e.g. 20 dB gives 10.0.
+        capture.gain = capture.enabled ? 1.0F : (float) Math.pow(10.0, capture.levelDb / 20);
+        session.pendingRelay = new ControlHandler(session, 0);
+        session.scopeLink = new B2.k_2(5);
+        session.audioLink = new B2.k_2(6);
         session.closeHandler = new B2.k_2(7);
-        session.noticeHandler = new B2.k_2(8);
+        session.micLink = new B2.k_2(8);
         // Results and the waterfall are reset before the new session is stored, so the old
         // session's data is not shown with it.
         lastResult.j(null);
@@ -223,7 +232,7 @@ public final class RadioSession {
             Q0.a_2.b(serviceContext, new Intent(serviceContext, LinkService.class));
         }
         // The connect itself runs on ioExecutor, after any queued disconnect.
-        ioExecutor.execute(new ConnectTask(callback, session, savedStation, 1));
+        ioExecutor.execute(new AsyncStartupTask(callback, session, savedStation, 1));
     }
 
     public static void stopSession() {

@@ -136,7 +136,7 @@ public final class Waterfall {
             int limit = 48;
             // The limit is 48. At the limit, the entry from removeLast is reused instead of a new
             // one being allocated.
-            SpectrumRow line = frames.f >= limit ? (SpectrumRow) frames.removeLast() : new SpectrumRow(new float[300]);
+            SampleBuffer line = frames.f >= limit ? (SampleBuffer) frames.removeLast() : new SampleBuffer(new float[300]);
             int spectrumSize = 300;
             for (int i = 0; i < spectrumSize; i++) {
                 // Cell i covers columns [i*850/300, (i+1)*850/300). Cell 0 is 0..1 and cell 1 is
@@ -279,13 +279,13 @@ public final class Waterfall {
             for (int i = 0; i < rows; i++) renderRow(i);
             Q1.j_2 frames = this.frames;
             Iterator iterator = frames.iterator();
-            while (iterator.hasNext()) scaleRow((SpectrumRow) iterator.next());
+            while (iterator.hasNext()) scaleRow((SampleBuffer) iterator.next());
             long current = ((Number) revision.getValue()).longValue();
             revision.k(null, Long.valueOf(current + 1));
         }
     }
 
-    public final void scaleRow(SpectrumRow line) {
+    public final void scaleRow(SampleBuffer line) {
         int length = line.samples.length;
         for (int i = 0; i < length; i++) {
             // With gain 0, level 62 maps to 0 and level 119 maps to 1. spectrum must be at least

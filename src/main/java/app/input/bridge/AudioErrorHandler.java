@@ -2,10 +2,10 @@ package app.input.bridge;
 
 public final class AudioErrorHandler implements c2.c_2 {
     public final int kind;
-    public final RadioConnection this$0;
+    public final RemoteSession2 this$0;
     public final String $sessionId;
 
-    public AudioErrorHandler(RadioConnection radioConnection, String str, int i5) {
+    public AudioErrorHandler(RemoteSession2 radioConnection, String str, int i5) {
         this.kind = i5;
         this.this$0 = radioConnection;
         this.$sessionId = str;
@@ -22,13 +22,13 @@ public final class AudioErrorHandler implements c2.c_2 {
                 // Transmit is released before any retry, so it cannot stay keyed while no audio
                 // flows.
                 this.this$0.releaseTransmit("Audio connection lost");
-                RadioConnection radioConnection = this.this$0;
+                RemoteSession2 radioConnection = this.this$0;
                 radioConnection.retryMediaConnection(reason, new RemoteTask(radioConnection, this.$sessionId, 0), new RemoteTask(this.this$0, reason, 1));
                 return P1.A_2.a;
             default:
                 String reason2 = (String) obj;
                 d2.i_2.e(reason2, "reason");
-                RadioConnection radioConnection2 = this.this$0;
+                RemoteSession2 radioConnection2 = this.this$0;
                 // Scope loss neither releases transmit nor disconnects. If reopening is abandoned,
                 // task 3 only records an error.
                 radioConnection2.retryMediaConnection(reason2, new RemoteTask(radioConnection2, this.$sessionId, 2), new RemoteTask(this.this$0, reason2, 3));

@@ -95,12 +95,12 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
         case 0: {
           byte[] bArr = (byte[])paramObject;
           Intrinsics.checkNotNullParameter(bArr, "p0");
-          RadioConnection radioConnection = (RadioConnection)this.receiver;
+          RemoteSession2 radioConnection = (RemoteSession2)this.receiver;
           // The timestamp is refreshed before parsing, so bytes that fail to parse still count as
           // activity.
           radioConnection.connectedAtMillis = ((Number)radioConnection.clock.invoke()).longValue();
           Frame frame = RadioUtils.parseFrame(bArr);
-          if (frame != null && (ChannelType)frame.channel == ChannelType.RX_AUDIO) {
+          if (frame != null && (Channel)frame.channel == Channel.RX_AUDIO) {
             ControlHandler controlHandler = radioConnection.activeRelay;
             if (controlHandler != null) {
               DecoderState decoderState = radioConnection.backoff;
@@ -160,14 +160,14 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
         case 1: {
           byte[] bArr = (byte[])paramObject;
           Intrinsics.checkNotNullParameter(bArr, "p0");
-          RadioConnection radioConnection = (RadioConnection)this.receiver;
+          RemoteSession2 radioConnection = (RemoteSession2)this.receiver;
           radioConnection.connectedAtMillis = ((Number)radioConnection.clock.invoke()).longValue();
           Frame frame = RadioUtils.parseFrame(bArr);
           if (frame != null) {
             Function1 function1 = null;
             // Only channel ordinals 2 and 3 have a consumer. Frames on any other channel are
             // parsed and dropped.
-            switch (((ChannelType)frame.channel).ordinal()) {
+            switch (((Channel)frame.channel).ordinal()) {
               case 2:
                 function1 = radioConnection.audioLink;
                 break;

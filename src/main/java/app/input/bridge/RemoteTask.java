@@ -2,10 +2,10 @@ package app.input.bridge;
 
 public final class RemoteTask implements c2.a_2 {
     public final int kind;
-    public final RadioConnection this$0;
+    public final RemoteSession2 this$0;
     public final String $reason;
 
-    public RemoteTask(RadioConnection radioConnection, String str, int i5) {
+    public RemoteTask(RemoteSession2 radioConnection, String str, int i5) {
         this.kind = i5;
         this.this$0 = radioConnection;
         this.$reason = str;
@@ -15,19 +15,19 @@ public final class RemoteTask implements c2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                RadioConnection radioConnection = this.this$0;
+                RemoteSession2 radioConnection = this.this$0;
                 // The fresh relay gets a new kind-0 error handler, so a later loss retries again.
-                radioConnection.audioConnection = radioConnection.openRelay("/relay/remote/audio", this.$reason, new BinaryHandlerRef(1, radioConnection, RadioConnection.class, "onAudioBinary", "onAudioBinary([B)V", 0, 0), new AudioErrorHandler(radioConnection, this.$reason, 0));
+                radioConnection.audioConnection = radioConnection.openRelay("/relay/remote/audio", this.$reason, new BinaryHandlerRef(1, radioConnection, RemoteSession2.class, "onAudioBinary", "onAudioBinary([B)V", 0, 0), new AudioErrorHandler(radioConnection, this.$reason, 0));
                 return P1.A_2.a;
             case 1:
                 this.this$0.disconnectIfOpen("Audio connection lost: " + this.$reason);
                 return P1.A_2.a;
             case 2:
-                RadioConnection radioConnection3 = this.this$0;
-                radioConnection3.scopeConnection = radioConnection3.openRelay("/relay/remote/scope", this.$reason, new BinaryHandlerRef(1, radioConnection3, RadioConnection.class, "onScopeBinary", "onScopeBinary([B)V", 0, 1), new AudioErrorHandler(radioConnection3, this.$reason, 1));
+                RemoteSession2 radioConnection3 = this.this$0;
+                radioConnection3.scopeConnection = radioConnection3.openRelay("/relay/remote/scope", this.$reason, new BinaryHandlerRef(1, radioConnection3, RemoteSession2.class, "onScopeBinary", "onScopeBinary([B)V", 0, 1), new AudioErrorHandler(radioConnection3, this.$reason, 1));
                 return P1.A_2.a;
             case 3:
-                RadioConnection radioConnection4 = this.this$0;
+                RemoteSession2 radioConnection4 = this.this$0;
                 // Once the connection is closed, the scope error is not published.
                 if (!radioConnection4.closed.get()) {
                     r2.F_2 stateFlow;
@@ -42,7 +42,7 @@ public final class RemoteTask implements c2.a_2 {
             default:
                 // In this kind, $reason holds the share code rather than a failure reason.
                 String strJ = l2.j_2.x0(this.$reason).toString();
-                RadioConnection radioConnection2 = this.this$0;
+                RemoteSession2 radioConnection2 = this.this$0;
                 B2.v_2 jsonBuilderS = new B2.v_2(0);
                 a.a_2.b0(jsonBuilderS, "shareCode", strJ);
                 a.a_2.b0(jsonBuilderS, "appVersion", radioConnection2.appVersion);

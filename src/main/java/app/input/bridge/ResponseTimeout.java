@@ -2,9 +2,9 @@ package app.input.bridge;
 
 public final class ResponseTimeout implements Runnable {
     public final long clientRequestId;
-    public final RadioConnection this$0;
+    public final RemoteSession2 this$0;
 
-    public ResponseTimeout(RadioConnection radioConnection, long j5) {
+    public ResponseTimeout(RemoteSession2 radioConnection, long j5) {
         this.this$0 = radioConnection;
         this.clientRequestId = j5;
     }

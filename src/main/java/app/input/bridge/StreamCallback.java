@@ -22,7 +22,7 @@ public final class StreamCallback implements c2.c_2 {
         this.this$0 = spectrumState;
     }
 
-    public StreamCallback(RadioConnection radioConnection, long j5, int i5) {
+    public StreamCallback(RemoteSession2 radioConnection, long j5, int i5) {
         this.kind = i5;
         this.this$0 = radioConnection;
         this.$session = j5;
@@ -34,7 +34,7 @@ public final class StreamCallback implements c2.c_2 {
             case 0:
                 byte[] opus = (byte[]) obj;
                 d2.i_2.e(opus, "opus");
-                RadioConnection radioConnection = (RadioConnection) this.this$0;
+                RemoteSession2 radioConnection = (RemoteSession2) this.this$0;
                 long j5 = this.$session;
                 long leaseId;
                 synchronized (radioConnection.leaseLock) {
@@ -56,7 +56,7 @@ public final class StreamCallback implements c2.c_2 {
                         // When more than 4096 bytes are already queued on the channel, the frame
                         // is dropped rather than added to the backlog.
                         if (jQueuedBytes <= 4096) {
-                            FrameKind frameKind = FrameKind.RX_AUDIO;
+                            Channel frameKind = Channel.RX_AUDIO;
                             // The sequence wraps at 2^32 and is written as a signed int. For
                             // example, 4294967296 masks to 0.
                             long sequence = radioConnection.audioSequence.incrementAndGet() & 4294967295L;
@@ -91,7 +91,7 @@ public final class StreamCallback implements c2.c_2 {
             case 1:
                 String reason = (String) obj;
                 d2.i_2.e(reason, "reason");
-                RadioConnection radioConnection2 = (RadioConnection) this.this$0;
+                RemoteSession2 radioConnection2 = (RemoteSession2) this.this$0;
                 long j6 = this.$session;
                 long leaseId2;
                 synchronized (radioConnection2.leaseLock) {

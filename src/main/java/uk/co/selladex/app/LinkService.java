@@ -9,7 +9,7 @@ import compat.ForegroundCompat;
 import compat.ForegroundTypeCompat;
 import compat.NotificationBuilderCompat;
 
-import station.AppStores;
+import app.radio2.RadioSession;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -40,8 +40,8 @@ public final class LinkService extends Service {
 
     @Override
     public final void onDestroy() {
-        Context appContext = AppStores.appContext;
-        AppStores.debug("Service stopped");
+        Context appContext = RadioSession.appContext;
+        RadioSession.debug("Service stopped");
         super.onDestroy();
     }
 
@@ -191,8 +191,8 @@ public final class LinkService extends Service {
 
     @Override
     public final void onTaskRemoved(Intent intent) {
-        Context appContext = AppStores.appContext;
-        AppStores.info("App closed");
+        Context appContext = RadioSession.appContext;
+        RadioSession.info("App closed");
         // Swiping the app out of recents ends the service and its notification along with it.
         stopSelf();
     }

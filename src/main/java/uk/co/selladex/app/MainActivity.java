@@ -5,7 +5,7 @@ import callbacks.ResultCallback;
 import handlers.ResultHandler;
 
 import app.radio2.AppContent;
-import station.AppStores;
+import app.radio2.RadioSession;
 
 import contracts.PermissionContract;
 
@@ -136,15 +136,15 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onDestroy() {
-        Context appContext = AppStores.appContext;
-        AppStores.debug("Screen closed");
+        Context appContext = RadioSession.appContext;
+        RadioSession.debug("Screen closed");
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        Context appContext = AppStores.appContext;
-        AppStores.debug("App went to background");
+        Context appContext = RadioSession.appContext;
+        RadioSession.debug("App went to background");
         super.onPause();
     }
 
@@ -153,8 +153,8 @@ public final class MainActivity extends ComponentActivity {
         super.onWindowFocusChanged(z);
         // Only losing focus is logged.
         if (!z) {
-            Context appContext = AppStores.appContext;
-            AppStores.debug("App lost focus");
+            Context appContext = RadioSession.appContext;
+            RadioSession.debug("App lost focus");
         }
     }
 }

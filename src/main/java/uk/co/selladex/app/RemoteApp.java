@@ -11,7 +11,7 @@ import outcome.Result;
 import collections.CollectionUtils;
 import collections.EmptyList;
 
-import station.AppStores;
+import app.radio2.RadioSession;
 import app.radio2.CrashLogHandler;
 import app.radio2.MicCapture;
 import app.radio2.StationStorage;
@@ -37,16 +37,17 @@ import state.AtomicStateRef;
 
 /** Sets up shared state when the process starts: stored settings and stations, the microphone, and a default uncaught-exception handler. */
 public final class RemoteApp extends Application {
+    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public final void onCreate() {
         super.onCreate();
 
-        Context previousContext = AppStores.appContext;
-        // This runs first because everything below reads AppStores.appContext.
-        AppStores.appContext = getApplicationContext();
+        Context previousContext = RadioSession.appContext;
+        // This runs first because everything below reads RadioSession.appContext.
+        RadioSession.appContext = getApplicationContext();
         StationStorage storage = StationStorage.INSTANCE;
-        Context appContext = AppStores.appContext;
+        Context appContext = RadioSession.appContext;
         Object emptyList = EmptyList.INSTANCE;
         StationStorage.context = appContext;
         AtomicStateRef autoState = StationStorage.autoState;
@@ -97,15 +98,15 @@ public final class RemoteApp extends Application {
         Object loaded = !(stations instanceof Failure) ? stations : emptyList;
         stationsState.updateState(null, loaded);
 
-        Context micContext = AppStores.appContext;
+        Context micContext = RadioSession.appContext;
         MicCapture micCapture = new MicCapture(micContext);
-        Context prefsContext = AppStores.appContext;
+        Context prefsContext = RadioSession.appContext;
         // micLevel 0..100 maps to -12..+12 dB
         micCapture.levelDb = (MathUtils.clamp(MathUtils.clamp(prefsContext.getSharedPreferences("ui", 0).getInt("micLevel", 50), 0, 100), 0, 100) - 50) / 50.0
                 * 12;
         // 6 dB gives a gain of 10^(6/20), about 2.0, and 0 dB gives 1.0. Bypass always forces 1.0.
-        micCapture.gain = micCapture.bypass ? 1.0F : (float) Math.pow(10.0, micCapture.levelDb / 20);
-        AppStores.microphone = micCapture;
+        micCapture.gain = micCapture.enabled ? 1.0F : (float) Math.pow(10.0, micCapture.levelDb / 20);
+        RadioSession.microphone = micCapture;
 
         Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The earlier default handler is passed in, so the new one can still reach it.

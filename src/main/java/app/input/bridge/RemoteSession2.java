@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * A single-use session: connect may succeed once, and after disconnect a new instance is needed to
  * reconnect.
  */
-public final class RadioConnection {
+public final class RemoteSession2 {
 
     public final AtomicInteger retryCount;
     public final ConcurrentHashMap pendingCallbacks;
@@ -85,7 +85,7 @@ public final class RadioConnection {
 
     public volatile ControlHandler activeRelay;
 
-    public RadioConnection(MicCapture microphoneCapture, String cachedVersionName, String cachedDeviceName) {
+    public RemoteSession2(MicCapture microphoneCapture, String cachedVersionName, String cachedDeviceName) {
         CurrentTimeMillisRef currentTime = CurrentTimeMillisRef.INSTANCE;
         this.listener = microphoneCapture;
         this.appVersion = cachedVersionName;
@@ -315,13 +315,13 @@ public final class RadioConnection {
                 this.audioConnection = openMediaConnection(
                         "/relay/remote/audio",
                         token,
-                        new CallbackAdapter(1, this, RadioConnection.class, "onAudioBinary", "onAudioBinary([B)V", 0, 0),
+                        new ClientMethodRef(1, this, RemoteSession2.class, "onAudioBinary", "onAudioBinary([B)V", 0, 0),
                         new AudioErrorHandler(this, token, 0)
                 );
                 this.scopeConnection = openMediaConnection(
                         "/relay/remote/scope",
                         token,
-                        new CallbackAdapter(1, this, RadioConnection.class, "onScopeBinary", "onScopeBinary([B)V", 0, 1),
+                        new ClientMethodRef(1, this, RemoteSession2.class, "onScopeBinary", "onScopeBinary([B)V", 0, 1),
                         new AudioErrorHandler(this, token, 1)
                 );
 
