@@ -46,16 +46,16 @@ import java.io.IOException
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
-import model.Channel
-import model.MemorySlot
-import model.RadioState
+import app.input.bridge.PcMemory
+import app.input.bridge.RadioMemory
+import app.input.bridge.RadioState
+import app.radio2.FailedResult
+import app.radio2.MemoryRepository
+import app.radio2.RadioCommandListener
+import app.radio2.ReadResult
 import ui.ActionButton
-import ui.MemoriesError
-import ui.MemoriesHolder
 import ui.MemoriesIdle
-import ui.MemoriesLoaded
 import ui.MemoriesLoading
-import ui.RadioActions
 import app.radio2.RadioColors
 
 /** Radio memory screen composables and shared utility functions. */
@@ -77,10 +77,10 @@ abstract class RadioUtils {
         @Composable
         fun RadioScreen(
             radio: RadioState,
-            holder: MemoriesHolder,
-            actions: RadioActions,
+            holder: MemoryRepository,
+            actions: RadioCommandListener,
             close: () -> Unit,
-            recall: (Channel) -> Unit
+            recall: (RadioMemory) -> Unit
         ) {
             // Keyed on Unit, the channels are read once each time the screen enters composition,
             // not on every recomposition.
@@ -88,7 +88,7 @@ abstract class RadioUtils {
             val filterText = remember { mutableStateOf("") }
             // Number of the station slot waiting for a store confirmation.
             val pendingSlot = remember { mutableStateOf<Int?>(null) }
-            val state = holder.state.value
+            val state = holder.memories.value
 
             Box(
                 modifier = S.a_2.b(
@@ -118,7 +118,7 @@ abstract class RadioUtils {
                             fontWeight = C0.A_2.k,
                             fontFamily = RadioColors.font
                         )
-                        if (state is MemoriesLoaded) {
+                        if (state is ReadResult) {
                             Text(
                                 text = "${state.channels.size} radio channels",
                                 color = RadioColors.dim,
@@ -138,11 +138,9 @@ abstract class RadioUtils {
                     ChannelList(
                         radio,
                         holder,
-                        onSlotTap = { slot ->
-                            holder.recallSlot(actions, slot)
-                            close()
-                        },
-                        onSlotHold = { slot -> pendingSlot.value = slot.number },
+                        // The dialog closes once the station reports the recall done.
+                        onSlotTap = { slot -> holder.recallSlot(actions, slot, close) },
+                        onSlotHold = { slot -> pendingSlot.value = slot.slot },
                         onEmptySlotTap = { slot -> holder.showEmptySlot(slot) }
                     )
 
@@ -150,7 +148,7 @@ abstract class RadioUtils {
                     // to the radio on hold alone.
                     val pending = pendingSlot.value
                     if (pending != null) {
-                        val frequency = radio.frequency
+                        val frequency = radio.activeVfoFrequency()
                         val current = if (frequency == null) {
                             "--.---.---"
                         } else {
@@ -163,7 +161,7 @@ abstract class RadioUtils {
                         val storing = (current + " " + (mode ?: "")).trim()
                         // The "replaces" note appears only when the target slot already holds a
                         // frequency.
-                        val replacedFrequency = holder.slots.value?.firstOrNull { it.number == pending }?.frequency
+                        val replacedFrequency = holder.channelState.value?.firstOrNull { it.slot == pending }?.frequencyHz
                         val replaces = if (replacedFrequency != null) {
                             " (replaces " + String.format(
                                 "%d.%03d.%03d",
@@ -198,7 +196,7 @@ abstract class RadioUtils {
                         }
                     }
 
-                    val message = holder.message.value
+                    val message = holder.errorMessage.value
                     if (message != null) {
                         Text(
                             text = message,
@@ -241,9 +239,9 @@ abstract class RadioUtils {
                         contentAlignment = S.b_2.h
                     ) {
                         when (state) {
-                            MemoriesIdle, MemoriesLoading -> ErrorText("Reading the radio's memory channels\u2026")
-                            is MemoriesError -> ErrorText(state.message)
-                            is MemoriesLoaded -> {
+                            MemoriesIdle.INSTANCE, MemoriesLoading.INSTANCE -> ErrorText("Reading the radio's memory channels\u2026")
+                            is FailedResult -> ErrorText(state.reason)
+                            is ReadResult -> {
                                 // Matches name, mode, channel number or frequency against the filter text.
                                 val filtered = state.channels.filter { channel ->
                                     val query = filterText.value.trim()
@@ -263,11 +261,11 @@ abstract class RadioUtils {
                                             String.format("%02d", channel.number) == query ||
                                             String.format(
                                                 "%d.%03d.%03d",
-                                                channel.frequency / 1000000,
-                                                channel.frequency / 1000 % 1000,
-                                                channel.frequency % 1000
+                                                channel.frequencyHz / 1000000,
+                                                channel.frequencyHz / 1000 % 1000,
+                                                channel.frequencyHz % 1000
                                             ).contains(query) ||
-                                            (digits.length >= 3 && channel.frequency.toString().contains(digits))
+                                            (digits.length >= 3 && channel.frequencyHz.toString().contains(digits))
                                     }
                                 }
                                 if (filtered.isEmpty()) {
@@ -277,7 +275,7 @@ abstract class RadioUtils {
                                         // A channel is highlighted on frequency alone, with mode
                                         // ignored, unlike the slot row.
                                         items(filtered) { channel ->
-                                            ChannelItem(channel, channel.frequency == radio.frequency) {
+                                            ChannelItem(channel, channel.frequencyHz == radio.activeVfoFrequency()) {
                                                 recall(channel)
                                             }
                                         }
@@ -302,7 +300,7 @@ abstract class RadioUtils {
 
         @JvmStatic
         @Composable
-        fun ChannelItem(channel: Channel, isPriority: Boolean, onClick: () -> Unit) {
+        fun ChannelItem(channel: RadioMemory, isPriority: Boolean, onClick: () -> Unit) {
             Row(
                 modifier = Modifier.fillMaxWidth().height(48.dp)
                     .background(if (isPriority) Color(0xFF1A2238) else Z.t_2.f)
@@ -323,9 +321,9 @@ abstract class RadioUtils {
                 Text(
                     text = String.format(
                         "%d.%03d.%03d",
-                        channel.frequency / 1000000,
-                        channel.frequency / 1000 % 1000,
-                        channel.frequency % 1000
+                        channel.frequencyHz / 1000000,
+                        channel.frequencyHz / 1000 % 1000,
+                        channel.frequencyHz % 1000
                     ),
                     modifier = Modifier.width(112.dp),
                     color = RadioColors.text,
@@ -373,15 +371,15 @@ abstract class RadioUtils {
         @Composable
         fun ChannelList(
             radio: RadioState,
-            holder: MemoriesHolder,
-            onSlotTap: (MemorySlot) -> Unit,
-            onSlotHold: (MemorySlot) -> Unit,
-            onEmptySlotTap: (MemorySlot) -> Unit
+            holder: MemoryRepository,
+            onSlotTap: (PcMemory) -> Unit,
+            onSlotHold: (PcMemory) -> Unit,
+            onEmptySlotTap: (PcMemory) -> Unit
         ) {
             // Until the slots are read, show six placeholders.
-            val slots = holder.slots.value ?: (1..6).map { MemorySlot(it, null, null) }
+            val slots = holder.channelState.value ?: (1..6).map { PcMemory(it, null, null) }
             // Placeholder cells are disabled, so tap and hold do nothing until the slots are read.
-            val loaded = holder.slots.value != null
+            val loaded = holder.channelState.value != null
             Row(
                 modifier = Modifier.fillMaxWidth().height(58.dp),
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -389,10 +387,10 @@ abstract class RadioUtils {
             ) {
                 // At most six slots are shown. A shorter list shows fewer cells.
                 for (slot in slots.take(6)) {
-                    val frequency = slot.frequency
+                    val frequency = slot.frequencyHz
                     // A slot counts as active only when both frequency and mode equal the radio's.
                     // An empty slot is never active.
-                    val active = frequency != null && frequency == radio.frequency && slot.mode == radio.mode
+                    val active = frequency != null && frequency == radio.activeVfoFrequency() && slot.mode == radio.mode
                     // Hold works on empty slots too, so storing into a free slot goes through the
                     // same prompt. A tap on an empty slot goes to onEmptySlotTap instead of
                     // recalling.
@@ -415,7 +413,7 @@ abstract class RadioUtils {
                         horizontalAlignment = S.b_2.q
                     ) {
                         Text(
-                            text = "M" + slot.number,
+                            text = "M" + slot.slot,
                             color = if (loaded) RadioColors.accent else RadioColors.dim,
                             fontSize = 14.sp,
                             fontWeight = C0.A_2.k,

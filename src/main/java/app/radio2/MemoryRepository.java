@@ -3,15 +3,21 @@ package app.radio2;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.runtime.MutableState;
+import app.input.bridge.PcMemory;
+import kotlin.jvm.functions.Function0;
+import ui.MemoriesIdle;
+import ui.MemoriesLoading;
+
 import java.util.List;
 
 /** Holds the memory read state, the stored channels and the last error message. */
 public final class MemoryRepository {
     public final G.k0_2 memories =
-            G.d_2.L(EmptyMemories.INSTANCE, G.X_2.i);
-    public final G.k0_2 channelState =
+            G.d_2.L(MemoriesIdle.INSTANCE, G.X_2.i);
+    public final MutableState<List<PcMemory>> channelState =
             G.d_2.L(null, G.X_2.i);
-    public final G.k0_2 errorMessage =
+    public final MutableState<String> errorMessage =
             G.d_2.L(null, G.X_2.i);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -37,5 +43,31 @@ public final class MemoryRepository {
             errorMessage.setValue(message);
             return false;
         }
+    }
+
+    /**
+     * Reads the station slots, and the radio's channels unless a read of them is under way.
+     */
+    public final void readChannels(RadioCommandListener actions) {
+        actions.setState(new ConnectionState(this, 0));
+        if (!(memories.getValue() instanceof MemoriesLoading)) {
+            memories.setValue(MemoriesLoading.INSTANCE);
+            actions.handleEvent(new ConnectionState(this, 1));
+        }
+    }
+
+    /**
+     * Tunes the radio to a station slot; done runs once the station reports success.
+     */
+    public final void recallSlot(RadioCommandListener actions, PcMemory slot, Function0 done) {
+        actions.setEntry(slot.slot, new ActionLambda(this, 1, done));
+    }
+
+    public final void storeSlot(RadioCommandListener actions, int slot) {
+        actions.setParam(slot, new MemoryEntryCallback(this, slot));
+    }
+
+    public final void showEmptySlot(PcMemory slot) {
+        errorMessage.setValue("M" + slot.slot + " is empty. Hold it to store the radio's frequency there.");
     }
 }

@@ -184,7 +184,7 @@ public final class RadioCommandSender implements RadioCommandListener {
     }
 
     @Override
-    public final void setParam(int i, SaveResultCallback saveResultCallback) {
+    public final void setParam(int i, MemoryEntryCallback saveResultCallback) {
         RemoteSession2 remoteSession2 = this.connection;
         Map map = new LinkedHashMap();
         map.put("slot", new B2.o_2(Integer.valueOf(i), false));

@@ -2,9 +2,9 @@ package app.radio2;
 
 import app.actions.ScanQrCodeAction;
 import app.input.bridge.MediaChunk;
-import app.model.MemoryChannel;
+import app.input.bridge.PcMemory;
 import app.input.bridge.RadioMemory;
-import app.model.RadioState;
+import app.input.bridge.RadioState;
 import app.util.MathUtils;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,7 +78,7 @@ public final class RadioController implements RadioCommandListener {
     }
 
     @Override
-    public void setParam(int index, MemoryCallback callback) {
+    public void setParam(int index, MemoryEntryCallback callback) {
         RadioState snap = (RadioState) state.getValue();
         // Callers pass 1..6; any other index throws on the array store below.
         int slot = index - 1;
@@ -252,7 +252,7 @@ public final class RadioController implements RadioCommandListener {
         int slot = 0;
         for (P1.j_2 mem : memories) {
             slot++;
-            list.add(new MemoryChannel(slot, mem != null ? (Long) mem.d : null, mem != null ? (String) mem.e : null));
+            list.add(new PcMemory(slot, mem != null ? (Long) mem.d : null, mem != null ? (String) mem.e : null));
         }
         return list;
     }

@@ -99,9 +99,7 @@ public final class RadioSession {
                     if (channelConnection != null) {
                         R2.f webSocket = channelConnection.channel;
                         if (webSocket != null) {
-                            I2.h_2 call = webSocket.g;
-                            Intrinsics.checkNotNull(call);
-                            call.d();
+                            webSocket.cancel();
                         }
                         channelConnection.close("Disconnected");
                     }

@@ -2,15 +2,17 @@ package app.radio2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.input.bridge.RadioMemory;
+
 import java.util.List;
 
 /**
  * Channels returned by a successful memory read.
  */
 public final class ReadResult implements MemoryResult {
-    public final List channels;
+    public final List<RadioMemory> channels;
 
-    public ReadResult(List channels) {
+    public ReadResult(List<RadioMemory> channels) {
         // channels must be non-null; equality and hash follow the list's own.
         Intrinsics.checkNotNullParameter(channels, "channels");
         this.channels = channels;

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import ui.MemoriesIdle;
+import ui.MemoriesLoading;
 
 /**
  * Coroutine that publishes a ConnectionState to the listener and resets the memories flow to idle
@@ -49,10 +51,10 @@ public final class StateResetCoroutine extends SuspendLambda implements Function
       owner.setState(new ConnectionState(search, 0));
       G.k0_2 flow = search.memories;
       // Only a loading or failed state is reset to idle
-      if (((ChannelState) flow.getValue()) instanceof LoadingState
-         || ((ChannelState) flow.getValue()) instanceof FailedResult) {
-         if (!Intrinsics.areEqual((ChannelState) flow.getValue(), (IdleState) IdleState.INSTANCE)) {
-            flow.setValue((ChannelState) IdleState.INSTANCE);
+      if (((MemoryResult) flow.getValue()) instanceof MemoriesLoading
+         || ((MemoryResult) flow.getValue()) instanceof FailedResult) {
+         if (!Intrinsics.areEqual((MemoryResult) flow.getValue(), (MemoriesIdle) MemoriesIdle.INSTANCE)) {
+            flow.setValue((MemoryResult) MemoriesIdle.INSTANCE);
             // Sent only after the flow has actually been set to idle.
             owner.handleEvent(new ConnectionState(search, 1));
          }

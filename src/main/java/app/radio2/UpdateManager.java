@@ -159,7 +159,7 @@ public abstract class UpdateManager {
          Throwable outputError = null;
          try {
             byte[] buffer = new byte[65536];
-            InputStream input = body.b().w();
+            InputStream input = body.b().inputStream();
             int lastPercent = 0;
             long total = 0L;
             while (true) {

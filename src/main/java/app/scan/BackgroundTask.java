@@ -1,8 +1,8 @@
 package app.scan;
 
 import app.data.StateHolder;
-import app.decode.DecodeResult;
-import app.decode.MetadataKey;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 import app.flow.AtomicStateRef;
 import app.font.FontCallbackTask;
 import app.input.bridge.PttState;
@@ -21,7 +21,6 @@ import app.radio2.UpdateManager;
 import app.radio2.WrappedEvent;
 import app.res.CacheCleaner;
 import app.res.CacheOwner;
-import app.service.ServiceClient;
 import app.text.FontTarget;
 import app.view.DecorViewWrapper;
 
@@ -159,39 +158,39 @@ public final class BackgroundTask implements Runnable {
 
           intent.addFlags(0x80000);
 
-          DecodeResult result = outcome.result;
+          Result result = outcome.result;
 
-          intent.putExtra("SCAN_RESULT", result.text);
-          intent.putExtra("SCAN_RESULT_FORMAT", result.format.toString());
+          intent.putExtra("SCAN_RESULT", result.getText());
+          intent.putExtra("SCAN_RESULT_FORMAT", result.getBarcodeFormat().toString());
 
-          byte[] rawBytes = result.rawBytes;
+          byte[] rawBytes = result.getRawBytes();
           // An empty raw byte array is treated like null, and no extra is added.
           if (rawBytes != null && rawBytes.length > 0) {
             intent.putExtra("SCAN_RESULT_BYTES", rawBytes);
           }
 
-          Map metadata = result.metadata;
+          Map metadata = result.getResultMetadata();
           if (metadata != null) {
 
-            if (metadata.containsKey(MetadataKey.UPC_EAN_EXTENSION)) {
+            if (metadata.containsKey(ResultMetadataType.UPC_EAN_EXTENSION)) {
 
               intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION",
-                  metadata.get(MetadataKey.UPC_EAN_EXTENSION).toString());
+                  metadata.get(ResultMetadataType.UPC_EAN_EXTENSION).toString());
             }
 
-            Number orientation = (Number) metadata.get(MetadataKey.ORIENTATION);
+            Number orientation = (Number) metadata.get(ResultMetadataType.ORIENTATION);
             if (orientation != null) {
               intent.putExtra("SCAN_RESULT_ORIENTATION",
                   orientation.intValue());
             }
 
-            String errorCorrectionLevel = (String) metadata.get(MetadataKey.ERROR_CORRECTION_LEVEL);
+            String errorCorrectionLevel = (String) metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
             if (errorCorrectionLevel != null) {
               intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL",
                   errorCorrectionLevel);
             }
 
-            Iterable segments = (Iterable) metadata.get(MetadataKey.BYTE_SEGMENTS);
+            Iterable segments = (Iterable) metadata.get(ResultMetadataType.BYTE_SEGMENTS);
 
             // Each segment gets its own extra keyed by position: SCAN_RESULT_BYTE_SEGMENTS_0, then
             // _1, and so on.
@@ -273,7 +272,7 @@ public final class BackgroundTask implements Runnable {
         {
 
           Context context = ((Context) target);
-          ServiceClient client = ((ServiceClient) payload);
+          E2.j_2 client = ((E2.j_2) payload);
 
           AtomicStateRef state = UpdateManager.updateState;
 
@@ -283,7 +282,7 @@ public final class BackgroundTask implements Runnable {
 
             // Any exception from download or install becomes a failure event instead of
             // propagating.
-            UpdateManager.downloadApk(client, apk);
+            UpdateManager.downloadUpdate(client, apk);
 
             WrappedEvent event = new WrappedEvent(client);
             // The success event is published before installApk. If installation then throws, a

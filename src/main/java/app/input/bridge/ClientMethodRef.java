@@ -1,6 +1,6 @@
 package app.input.bridge;
 
-import state.DecoderState;
+import common.DecoderState;
 import state.MutableRef;
 import state.ScanState;
 
@@ -15,7 +15,6 @@ import app.radio.Lists;
 
 import app.radio2.ControlHandler;
 
-import audio.Decoder;
 
 import graphics.ColorKt;
 
@@ -122,7 +121,7 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
                     // The null input is decoded into a buffer of the last successful frame size.
                     // Only positive results are kept, and shorter ones are trimmed to the decoded
                     // length.
-                    int decoded = ((Decoder)decoderState.decoder).decode(null, 0, arrayOfShort, frameSize);
+                    int decoded = decoderState.decoder.decode(null, 0, 0, arrayOfShort, 0, frameSize, false);
                     if (decoded > 0) {
                       if (decoded != frameSize) {
                         arrayOfShort = Arrays.copyOf(arrayOfShort, decoded);
@@ -133,7 +132,7 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
                   }
                 }
                 short[] arrayOfShort = new short[960];
-                int decoded = ((Decoder)decoderState.decoder).decode(arrayOfByte, arrayOfByte.length, arrayOfShort, 960);
+                int decoded = decoderState.decoder.decode(arrayOfByte, 0, arrayOfByte.length, arrayOfShort, 0, 960, false);
                 // frameSize changes only on a successful decode, so later concealment keeps the
                 // last good frame length. 960 is the upper bound for any received frame.
                 if (decoded > 0)

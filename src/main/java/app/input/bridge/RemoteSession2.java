@@ -255,9 +255,7 @@ public final class RemoteSession2 {
         if (audioConnection != null) {
             R2.f dataChannel = audioConnection.channel;
             if (dataChannel != null) {
-                synchronized (dataChannel) {
-                    nl = dataChannel.p;
-                }
+                nl = dataChannel.queueSize();
             } else {
                 // An audio session without a channel counts as stalled.
                 nl = 0L;

@@ -47,9 +47,7 @@ public final class StreamCallback implements c2.c_2 {
                         R2.f dataChannel = remoteSession.channel;
                         long jQueuedBytes;
                         if (dataChannel != null) {
-                            synchronized (dataChannel) {
-                                jQueuedBytes = dataChannel.p;
-                            }
+                            jQueuedBytes = dataChannel.queueSize();
                         } else {
                             jQueuedBytes = 0L;
                         }
