@@ -68,11 +68,11 @@ public final class AsyncStartupTask implements Runnable {
                     tuner.setRemoteMicGain(RadioSession.getMicrophone().gain);
                     RadioSession.serviceRunning.set(null);
                     // A successful connect resets the attempt counter to 0.
-                    RadioSession.connectAttempt = 0;
+                    RadioSession.retryCount = 0;
                     // True only with neither a remembered station nor a pending connect, and only
                     // then is a heartbeat scheduled 8 seconds later.
-                    RadioSession.crashed = remembered == null && RadioSession.pendingConnect == null;
-                    if (RadioSession.crashed) {
+                    RadioSession.rememberPhone = remembered == null && RadioSession.pendingConnect == null;
+                    if (RadioSession.rememberPhone) {
                         RadioSession.scheduler.schedule(new RelayHeartbeatTask(tuner, 0), 8L, TimeUnit.SECONDS);
                     }
                     Object value = UpdateManager.updateStateCopy.getValue();
@@ -87,7 +87,7 @@ public final class AsyncStartupTask implements Runnable {
                     if (remembered != null) {
                         StationStorage.Instance.removeStation(remembered);
                     }
-                    RadioSession.audioSettings.apply();
+                    RadioSession.audioSettings.start();
                     B2.l_2 task = new B2.l_2(7);
                     Context context = RadioSession.appContext;
                     // appContext must be set by now; a null throws the uninitialized property
@@ -98,7 +98,7 @@ public final class AsyncStartupTask implements Runnable {
                     }
                     a.a_2.L(context).execute(new M0.y_2(task, 1));
                 } catch (Exception e) {
-                    r2.F_2 connectionError = RadioSession.tuneState;
+                    r2.F_2 connectionError = RadioSession.lastResult;
                     // An error that is already set is kept, so only the first failure is shown; a
                     // null message becomes "Connection failed".
                     if (connectionError.getValue() == null) {

@@ -98,7 +98,7 @@ public final class RadioController implements RadioCommandListener {
         // An empty slot is reported through the callback as a failure, and the radio state is left
         // unchanged.
         if (mem == null) {
-            P1.l_2 failure = P1.a_2.b(new IllegalStateException("M" + index + " is empty."));
+            Object failure = P1.a_2.b(new IllegalStateException("M" + index + " is empty."));
             callback.invoke(new P1.m_2(failure));
             return;
         }

@@ -50,6 +50,7 @@ public final class RadioSession {
     public static volatile SavedStation pendingConnect;
     public static volatile int retryCount;
     public static volatile boolean reconnecting;
+    public static volatile boolean rememberPhone;
     public static ScheduledFuture timeoutTask;
     public static final r2.F_2 serviceRunning = r2.v_2.b(null);
     public static final r2.r_2 serviceRunningFlow = new r2.r_2(serviceRunning);
@@ -112,7 +113,7 @@ public final class RadioSession {
                 for (Long l : (List<Long>) Q1.l_2.t0((Iterable) keys)) {
                     Function1 function1 = (Function1) remoteSession22.pendingCallbacks.remove(l);
                     if (function1 != null) {
-                        P1.l_2 failure = P1.a_2.b(new IllegalStateException("App crashed"));
+                        Object failure = P1.a_2.b(new IllegalStateException("App crashed"));
                         function1.invoke(new P1.m_2(failure));
                     }
                 }
@@ -188,7 +189,7 @@ public final class RadioSession {
         } catch (Throwable e) {
             versionName = P1.a_2.b(e);
         }
-        String version = (String) (versionName instanceof P1.l_2 ? null : versionName);
+        String version = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
         // Falls back to "0.0.0" when the version is missing or the lookup throws, giving
         // "android-0.0.0".
         String clientVersion = "android-".concat(version == null ? "0.0.0" : version);

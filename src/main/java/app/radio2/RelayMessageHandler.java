@@ -99,27 +99,27 @@ public final class RelayMessageHandler implements Function1 {
                     try {
                         ControlEnvelope envelope;
                         B2.u_2 asJsonObject = B2.j_2.e(B2.b_2.d.a(text));
-                        B2.i_2 versionElement = RadioUtils.get(asJsonObject, "v");
+                        B2.i_2 versionElement = RadioUtils.lookup(asJsonObject, "v");
                         // Only version 1 is accepted. A missing or different version yields a null
                         // envelope.
                         if (versionElement == null || B2.j_2.c((B2.z_2) versionElement) != 1) {
                             envelope = null;
                         } else {
-                            B2.i_2 typeElement = RadioUtils.get(asJsonObject, "type");
+                            B2.i_2 typeElement = RadioUtils.lookup(asJsonObject, "type");
                             B2.z_2 jsonPrimitive = typeElement instanceof B2.z_2 ? (B2.z_2) typeElement : null;
                             if (jsonPrimitive == null) {
                                 envelope = null;
                             } else {
-                                String primitive = RadioUtils.primitive(jsonPrimitive);
+                                String primitive = RadioUtils.stringValue(jsonPrimitive);
                                 if (primitive == null) {
                                     envelope = null;
                                 } else {
-                                    B2.i_2 idElement = RadioUtils.get(asJsonObject, "id");
+                                    B2.i_2 idElement = RadioUtils.lookup(asJsonObject, "id");
                                     B2.z_2 jsonPrimitive2 = idElement instanceof B2.z_2 ? (B2.z_2) idElement : null;
                                     // A missing or non-primitive id becomes 0, and 0 is treated
                                     // below as "no correlation id".
                                     long id = jsonPrimitive2 != null ? B2.j_2.g(jsonPrimitive2) : 0L;
-                                    B2.i_2 dataElement = RadioUtils.get(asJsonObject, "data");
+                                    B2.i_2 dataElement = RadioUtils.lookup(asJsonObject, "data");
                                     B2.u_2 jsonObject = dataElement instanceof B2.u_2 ? (B2.u_2) dataElement : null;
                                     // The envelope's data is never null, so later getString and
                                     // getBoolean calls always have an object to read.
@@ -151,7 +151,7 @@ public final class RelayMessageHandler implements Function1 {
                                 if (string == null) {
                                     string = "Station";
                                 }
-                                linkedBlockingQueue.offer(new P1.m_2(new Pair(string, token)));
+                                linkedBlockingQueue.offer(new P1.m_2(new P1.j_2(string, token)));
                             } else {
                                 // A pairing reply without a usable token is reported as a failure
                                 // rather than a success with an empty token.
@@ -261,15 +261,15 @@ public final class RelayMessageHandler implements Function1 {
                             // null is allowed.
                             case "radio.state": {
                                 B2.u_2 data = envelope.data;
-                                B2.z_2 connectedPrimitive = RadioUtils.getPrimitive(data, "connected");
+                                B2.z_2 connectedPrimitive = (B2.z_2) RadioUtils.lookupString(data, "connected");
                                 Boolean connectedValue = connectedPrimitive != null ? B2.j_2.b(connectedPrimitive) : null;
                                 boolean connected = connectedValue != null ? connectedValue : false;
-                                B2.z_2 vfoAPrimitive = RadioUtils.getPrimitive(data, "vfoA");
+                                B2.z_2 vfoAPrimitive = (B2.z_2) RadioUtils.lookupString(data, "vfoA");
                                 Long vfoA = vfoAPrimitive != null ? B2.j_2.h(vfoAPrimitive) : null;
-                                B2.z_2 vfoBPrimitive = RadioUtils.getPrimitive(data, "vfoB");
+                                B2.z_2 vfoBPrimitive = (B2.z_2) RadioUtils.lookupString(data, "vfoB");
                                 Long vfoB = vfoBPrimitive != null ? B2.j_2.h(vfoBPrimitive) : null;
-                                B2.z_2 activeVfoPrimitive = RadioUtils.getPrimitive(data, "activeVfo");
-                                String activeVfoName = activeVfoPrimitive != null ? RadioUtils.primitive(activeVfoPrimitive) : null;
+                                B2.z_2 activeVfoPrimitive = (B2.z_2) RadioUtils.lookupString(data, "activeVfo");
+                                String activeVfoName = activeVfoPrimitive != null ? RadioUtils.stringValue(activeVfoPrimitive) : null;
                                 // Only the first character of activeVfo is kept, lower-cased: "B"
                                 // gives 'b', while "" or a missing value gives 'a'.
                                 char activeVfo = 'a';
@@ -279,46 +279,46 @@ public final class RelayMessageHandler implements Function1 {
                                         activeVfo = lowerCase.charAt(0);
                                     }
                                 }
-                                B2.z_2 splitPrimitive = RadioUtils.getPrimitive(data, "split");
+                                B2.z_2 splitPrimitive = (B2.z_2) RadioUtils.lookupString(data, "split");
                                 Boolean splitValue = splitPrimitive != null ? B2.j_2.b(splitPrimitive) : null;
                                 boolean split = splitValue != null ? splitValue : false;
-                                B2.z_2 modePrimitive = RadioUtils.getPrimitive(data, "mode");
-                                String mode = modePrimitive != null ? RadioUtils.primitive(modePrimitive) : null;
-                                B2.z_2 sMeterPrimitive = RadioUtils.getPrimitive(data, "sMeter");
+                                B2.z_2 modePrimitive = (B2.z_2) RadioUtils.lookupString(data, "mode");
+                                String mode = modePrimitive != null ? RadioUtils.stringValue(modePrimitive) : null;
+                                B2.z_2 sMeterPrimitive = (B2.z_2) RadioUtils.lookupString(data, "sMeter");
                                 Integer sMeter = sMeterPrimitive != null ? B2.j_2.d(sMeterPrimitive) : null;
-                                B2.z_2 poMeterPrimitive = RadioUtils.getPrimitive(data, "poMeter");
+                                B2.z_2 poMeterPrimitive = (B2.z_2) RadioUtils.lookupString(data, "poMeter");
                                 Integer poMeter = poMeterPrimitive != null ? B2.j_2.d(poMeterPrimitive) : null;
-                                B2.z_2 alcMeterPrimitive = RadioUtils.getPrimitive(data, "alcMeter");
+                                B2.z_2 alcMeterPrimitive = (B2.z_2) RadioUtils.lookupString(data, "alcMeter");
                                 Integer alcMeter = alcMeterPrimitive != null ? B2.j_2.d(alcMeterPrimitive) : null;
-                                B2.z_2 swrMeterPrimitive = RadioUtils.getPrimitive(data, "swrMeter");
+                                B2.z_2 swrMeterPrimitive = (B2.z_2) RadioUtils.lookupString(data, "swrMeter");
                                 Integer swrMeter = swrMeterPrimitive != null ? B2.j_2.d(swrMeterPrimitive) : null;
-                                B2.z_2 pttPrimitive = RadioUtils.getPrimitive(data, "ptt");
+                                B2.z_2 pttPrimitive = (B2.z_2) RadioUtils.lookupString(data, "ptt");
                                 Boolean pttValue = pttPrimitive != null ? B2.j_2.b(pttPrimitive) : null;
                                 boolean ptt = pttValue != null ? pttValue : false;
-                                B2.z_2 voxPrimitive = RadioUtils.getPrimitive(data, "voxOn");
+                                B2.z_2 voxPrimitive = (B2.z_2) RadioUtils.lookupString(data, "voxOn");
                                 Boolean voxValue = voxPrimitive != null ? B2.j_2.b(voxPrimitive) : null;
                                 boolean voxOn = voxValue != null ? voxValue : false;
-                                B2.z_2 lastErrorPrimitive = RadioUtils.getPrimitive(data, "lastError");
-                                String lastErrorValue = lastErrorPrimitive != null ? RadioUtils.primitive(lastErrorPrimitive) : null;
+                                B2.z_2 lastErrorPrimitive = (B2.z_2) RadioUtils.lookupString(data, "lastError");
+                                String lastErrorValue = lastErrorPrimitive != null ? RadioUtils.stringValue(lastErrorPrimitive) : null;
                                 // lastError and scopeStatus are never null. A missing value
                                 // becomes "".
                                 String lastError = lastErrorValue == null ? "" : lastErrorValue;
-                                B2.z_2 scopeStatusPrimitive = RadioUtils.getPrimitive(data, "scopeStatus");
-                                String scopeStatusValue = scopeStatusPrimitive != null ? RadioUtils.primitive(scopeStatusPrimitive) : null;
+                                B2.z_2 scopeStatusPrimitive = (B2.z_2) RadioUtils.lookupString(data, "scopeStatus");
+                                String scopeStatusValue = scopeStatusPrimitive != null ? RadioUtils.stringValue(scopeStatusPrimitive) : null;
                                 String scopeStatus = scopeStatusValue == null ? "" : scopeStatusValue;
-                                B2.z_2 scopeSpanPrimitive = RadioUtils.getPrimitive(data, "scopeSpanIdx");
+                                B2.z_2 scopeSpanPrimitive = (B2.z_2) RadioUtils.lookupString(data, "scopeSpanIdx");
                                 Integer scopeSpanValue = scopeSpanPrimitive != null ? B2.j_2.d(scopeSpanPrimitive) : null;
                                 // A missing scopeSpanIdx falls back to 7, scopeModeIdx to 0 and
                                 // agc to 4. filterIdx, txBpf and tuner stay null.
                                 int scopeSpanIdx = scopeSpanValue != null ? scopeSpanValue : 7;
-                                B2.z_2 scopeModePrimitive = RadioUtils.getPrimitive(data, "scopeModeIdx");
+                                B2.z_2 scopeModePrimitive = (B2.z_2) RadioUtils.lookupString(data, "scopeModeIdx");
                                 Integer scopeModeValue = scopeModePrimitive != null ? B2.j_2.d(scopeModePrimitive) : null;
                                 int scopeModeIdx = scopeModeValue != null ? scopeModeValue : 0;
-                                B2.z_2 filterPrimitive = RadioUtils.getPrimitive(data, "filterIdx");
+                                B2.z_2 filterPrimitive = (B2.z_2) RadioUtils.lookupString(data, "filterIdx");
                                 Integer filterIdx = filterPrimitive != null ? B2.j_2.d(filterPrimitive) : null;
-                                B2.z_2 txBpfPrimitive = RadioUtils.getPrimitive(data, "txBpf");
+                                B2.z_2 txBpfPrimitive = (B2.z_2) RadioUtils.lookupString(data, "txBpf");
                                 Integer txBpf = txBpfPrimitive != null ? B2.j_2.d(txBpfPrimitive) : null;
-                                B2.z_2 ifShiftPrimitive = RadioUtils.getPrimitive(data, "ifShiftHz");
+                                B2.z_2 ifShiftPrimitive = (B2.z_2) RadioUtils.lookupString(data, "ifShiftHz");
                                 int ifShiftHz = 0;
                                 if (ifShiftPrimitive != null) {
                                     Integer ifShiftValue = B2.j_2.d(ifShiftPrimitive);
@@ -326,12 +326,12 @@ public final class RelayMessageHandler implements Function1 {
                                         ifShiftHz = ifShiftValue;
                                     }
                                 }
-                                B2.z_2 agcPrimitive = RadioUtils.getPrimitive(data, "agc");
+                                B2.z_2 agcPrimitive = (B2.z_2) RadioUtils.lookupString(data, "agc");
                                 Integer agcValue = agcPrimitive != null ? B2.j_2.d(agcPrimitive) : null;
                                 int agc = agcValue != null ? agcValue : 4;
-                                B2.z_2 tunerPrimitive = RadioUtils.getPrimitive(data, "tuner");
+                                B2.z_2 tunerPrimitive = (B2.z_2) RadioUtils.lookupString(data, "tuner");
                                 Integer tuner = tunerPrimitive != null ? B2.j_2.d(tunerPrimitive) : null;
-                                B2.i_2 controlsElement = RadioUtils.get(data, "controls");
+                                B2.i_2 controlsElement = RadioUtils.lookup(data, "controls");
                                 B2.u_2 controlsObject = controlsElement instanceof B2.u_2 ? (B2.u_2) controlsElement : null;
                                 Map map;
                                 if (controlsObject != null) {
@@ -402,7 +402,7 @@ public final class RelayMessageHandler implements Function1 {
                                 break;
                             }
                             case "transmit.status": {
-                                B2.i_2 leaseElement = RadioUtils.get(envelope.data, "leaseId");
+                                B2.i_2 leaseElement = RadioUtils.lookup(envelope.data, "leaseId");
                                 B2.z_2 leasePrimitive = leaseElement instanceof B2.z_2 ? (B2.z_2) leaseElement : null;
                                 Long leaseIdValue = null;
                                 if (leasePrimitive != null) {

@@ -6,7 +6,7 @@ import state.ScanState;
 
 import tasks.StepTask;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.ResultFactory;
 import core.Unit;
 
@@ -188,7 +188,7 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
                   long longAt8 = byteBuffer.getLong(8);
                   // A negative value at offset 16 is passed on as null.
                   Long optionalValue = longAt16 >= 0L ? Long.valueOf(longAt16) : null;
-                  chunk = new MediaChunk(longAt0, longAt8, optionalValue, byteBuffer.getInt(24), byteBuffer.getInt(28), app.input.bridge.RadioUtils.copyRange(arrayOfByte, 34, arrayOfByte.length));
+                  chunk = new MediaChunk(longAt0, longAt8, optionalValue, byteBuffer.getInt(24), byteBuffer.getInt(28), collections.ArrayUtils.copyOfRange(arrayOfByte, 34, arrayOfByte.length));
                 }
               }
               if (chunk != null)
@@ -217,7 +217,7 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
               JsonObject entry = (element instanceof JsonObject) ? (JsonObject)element : null;
               RadioMemory memory = null;
               if (entry != null) {
-                JsonElement numberElement = RadioUtils.getField(entry, "number");
+                JsonElement numberElement = RadioUtils.lookup(entry, "number");
                 JsonPrimitive numberPrimitive = (numberElement instanceof JsonPrimitive) ? (JsonPrimitive)numberElement : null;
                 if (numberPrimitive != null) {
                   Object numberResult;
@@ -232,7 +232,7 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
                     numberResult = null;
                   Integer number = (Integer)numberResult;
                   if (number != null) {
-                    JsonElement frequencyElement = RadioUtils.getField(entry, "frequencyHz");
+                    JsonElement frequencyElement = RadioUtils.lookup(entry, "frequencyHz");
                     JsonPrimitive frequencyPrimitive = (frequencyElement instanceof JsonPrimitive) ? (JsonPrimitive)frequencyElement : null;
                     if (frequencyPrimitive != null) {
                       Object frequencyResult;
@@ -245,14 +245,14 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
                         frequencyResult = null;
                       Long frequencyHz = (Long)frequencyResult;
                       if (frequencyHz != null) {
-                        JsonElement modeElement = RadioUtils.getField(entry, "mode");
+                        JsonElement modeElement = RadioUtils.lookup(entry, "mode");
                         JsonPrimitive modePrimitive = (modeElement instanceof JsonPrimitive) ? (JsonPrimitive)modeElement : null;
                         // mode may stay null. A missing or null name becomes an empty string
                         // before trimming.
-                        String mode = (modePrimitive != null) ? RadioUtils.contentOrNull(modePrimitive) : null;
-                        JsonElement nameElement = RadioUtils.getField(entry, "name");
+                        String mode = (modePrimitive != null) ? RadioUtils.stringValue(modePrimitive) : null;
+                        JsonElement nameElement = RadioUtils.lookup(entry, "name");
                         JsonPrimitive namePrimitive = (nameElement instanceof JsonPrimitive) ? (JsonPrimitive)nameElement : null;
-                        String name = (namePrimitive != null) ? RadioUtils.contentOrNull(namePrimitive) : null;
+                        String name = (namePrimitive != null) ? RadioUtils.stringValue(namePrimitive) : null;
                         if (name == null)
                           name = "";
                         String trimmedName = Strings.trim(name).toString();

@@ -8,10 +8,10 @@ import json.JsonPrimitive;
 
 public final class ControlEnvelope {
     public final long envelopeId;
-    public final JsonObject data;
+    public final B2.u_2 data;
     public final String type;
 
-    public ControlEnvelope(String str, long j, JsonObject jsonObject) {
+    public ControlEnvelope(String str, long j, B2.u_2 jsonObject) {
         this.type = str;
         this.envelopeId = j;
         this.data = jsonObject;

@@ -2,7 +2,7 @@ package app.input.bridge;
 
 import collections.EmptyLists;
 import collections.Lists;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Result;
 import intrinsics.Intrinsics;
 import java.util.ArrayList;

@@ -2,7 +2,6 @@ package app.input.bridge;
 
 import collections.ArrayUtils;
 import core.EntriesIterator;
-import core.Pair;
 import intrinsics.Intrinsics;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -21,30 +20,30 @@ public abstract class RadioUtils {
      * Each table maps a raw reading to a value and must be sorted by ascending first element, as
      * interpolate assumes. In levelTable and gainTable the readings span 0 to 255.
      */
-    public static final Pair[] levelTable;
-    public static final Pair[] sMeterTable;
-    public static final Pair[] gainTable;
+    public static final P1.j_2[] levelTable;
+    public static final P1.j_2[] sMeterTable;
+    public static final P1.j_2[] gainTable;
 
     static {
-        Pair pair16 = new Pair(0, Double.valueOf(-54.0d));
-        Pair pair17 = new Pair(12, Double.valueOf(-48.0d));
-        Pair pair18 = new Pair(27, Double.valueOf(-42.0d));
-        Pair pair19 = new Pair(40, Double.valueOf(-36.0d));
-        Pair pair20 = new Pair(55, Double.valueOf(-30.0d));
-        Pair pair21 = new Pair(65, Double.valueOf(-24.0d));
-        Pair pair22 = new Pair(80, Double.valueOf(-18.0d));
-        Pair pair23 = new Pair(95, Double.valueOf(-12.0d));
-        Pair pair24 = new Pair(112, Double.valueOf(-6.0d));
-        Pair pair25 = new Pair(130, Double.valueOf(0.0d));
-        Pair pair26 = new Pair(150, Double.valueOf(10.0d));
-        Pair pair27 = new Pair(172, Double.valueOf(20.0d));
-        Pair pair28 = new Pair(190, Double.valueOf(30.0d));
-        Pair pair29 = new Pair(220, Double.valueOf(40.0d));
-        Pair pair30 = new Pair(240, Double.valueOf(50.0d));
-        Pair pair31 = new Pair(255, Double.valueOf(60.0d));
-        levelTable = new Pair[]{pair16, pair17, pair18, pair19, pair20, pair21, pair22, pair23, pair24, pair25, pair26, pair27, pair28, pair29, pair30, pair31};
-        sMeterTable = new Pair[]{new Pair(0, Double.valueOf(0.0d)), new Pair(35, Double.valueOf(5.0d)), new Pair(94, Double.valueOf(25.0d)), new Pair(147, Double.valueOf(50.0d)), new Pair(176, Double.valueOf(75.0d)), new Pair(205, Double.valueOf(100.0d))};
-        gainTable = new Pair[]{new Pair(0, Double.valueOf(1.0d)), new Pair(26, Double.valueOf(1.2d)), new Pair(52, Double.valueOf(1.5d)), new Pair(89, Double.valueOf(2.0d)), new Pair(126, Double.valueOf(3.0d)), new Pair(173, Double.valueOf(4.0d)), new Pair(236, Double.valueOf(5.0d)), new Pair(255, Double.valueOf(25.0d))};
+        P1.j_2 pair16 = new P1.j_2(0, Double.valueOf(-54.0d));
+        P1.j_2 pair17 = new P1.j_2(12, Double.valueOf(-48.0d));
+        P1.j_2 pair18 = new P1.j_2(27, Double.valueOf(-42.0d));
+        P1.j_2 pair19 = new P1.j_2(40, Double.valueOf(-36.0d));
+        P1.j_2 pair20 = new P1.j_2(55, Double.valueOf(-30.0d));
+        P1.j_2 pair21 = new P1.j_2(65, Double.valueOf(-24.0d));
+        P1.j_2 pair22 = new P1.j_2(80, Double.valueOf(-18.0d));
+        P1.j_2 pair23 = new P1.j_2(95, Double.valueOf(-12.0d));
+        P1.j_2 pair24 = new P1.j_2(112, Double.valueOf(-6.0d));
+        P1.j_2 pair25 = new P1.j_2(130, Double.valueOf(0.0d));
+        P1.j_2 pair26 = new P1.j_2(150, Double.valueOf(10.0d));
+        P1.j_2 pair27 = new P1.j_2(172, Double.valueOf(20.0d));
+        P1.j_2 pair28 = new P1.j_2(190, Double.valueOf(30.0d));
+        P1.j_2 pair29 = new P1.j_2(220, Double.valueOf(40.0d));
+        P1.j_2 pair30 = new P1.j_2(240, Double.valueOf(50.0d));
+        P1.j_2 pair31 = new P1.j_2(255, Double.valueOf(60.0d));
+        levelTable = new P1.j_2[]{pair16, pair17, pair18, pair19, pair20, pair21, pair22, pair23, pair24, pair25, pair26, pair27, pair28, pair29, pair30, pair31};
+        sMeterTable = new P1.j_2[]{new P1.j_2(0, Double.valueOf(0.0d)), new P1.j_2(35, Double.valueOf(5.0d)), new P1.j_2(94, Double.valueOf(25.0d)), new P1.j_2(147, Double.valueOf(50.0d)), new P1.j_2(176, Double.valueOf(75.0d)), new P1.j_2(205, Double.valueOf(100.0d))};
+        gainTable = new P1.j_2[]{new P1.j_2(0, Double.valueOf(1.0d)), new P1.j_2(26, Double.valueOf(1.2d)), new P1.j_2(52, Double.valueOf(1.5d)), new P1.j_2(89, Double.valueOf(2.0d)), new P1.j_2(126, Double.valueOf(3.0d)), new P1.j_2(173, Double.valueOf(4.0d)), new P1.j_2(236, Double.valueOf(5.0d)), new P1.j_2(255, Double.valueOf(25.0d))};
     }
 
     public static final String stringValue(JsonPrimitive jsonPrimitive) {
@@ -172,26 +171,26 @@ public abstract class RadioUtils {
      * read first. Example with sMeterTable and 64: between (35, 5) and (94, 25), 5 + 20 × 29 / 59
      * ≈ 14.83.
      */
-    public static double interpolate(Pair[] pairArr, int i) {
-        if (i <= ((Number) pairArr[0].first).intValue()) {
-            return ((Number) pairArr[0].second).doubleValue();
+    public static double interpolate(P1.j_2[] pairArr, int i) {
+        if (i <= ((Number) pairArr[0].d).intValue()) {
+            return ((Number) pairArr[0].e).doubleValue();
         }
         int length = pairArr.length;
         // Repeated first values cannot divide by zero, because an input at or below the earlier
         // one has already matched.
         for (int i2 = 1; i2 < length; i2++) {
-            if (i <= ((Number) pairArr[i2].first).intValue()) {
-                Pair pair = pairArr[i2 - 1];
-                int iIntValue = ((Number) pair.first).intValue();
-                double dDoubleValue = ((Number) pair.second).doubleValue();
-                Pair pair2 = pairArr[i2];
-                int iIntValue2 = ((Number) pair2.first).intValue();
-                return ((((Number) pair2.second).doubleValue() - dDoubleValue) * (i - iIntValue)) / (iIntValue2 - iIntValue) + dDoubleValue;
+            if (i <= ((Number) pairArr[i2].d).intValue()) {
+                P1.j_2 pair = pairArr[i2 - 1];
+                int iIntValue = ((Number) pair.d).intValue();
+                double dDoubleValue = ((Number) pair.e).doubleValue();
+                P1.j_2 pair2 = pairArr[i2];
+                int iIntValue2 = ((Number) pair2.d).intValue();
+                return ((((Number) pair2.e).doubleValue() - dDoubleValue) * (i - iIntValue)) / (iIntValue2 - iIntValue) + dDoubleValue;
             }
         }
         if (pairArr.length == 0) {
             throw new NoSuchElementException("Array is empty.");
         }
-        return ((Number) pairArr[pairArr.length - 1].second).doubleValue();
+        return ((Number) pairArr[pairArr.length - 1].e).doubleValue();
     }
 }

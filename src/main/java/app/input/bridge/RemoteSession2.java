@@ -215,7 +215,7 @@ public final class RemoteSession2 {
             long j = (Long) idIterator.next();
             Function1 callback = (Function1) pendingCallbacks.remove(j);
             if (callback != null) {
-                P1.l_2 failure = P1.a_2.b(new IllegalStateException(pendingRequest));
+                Object failure = P1.a_2.b(new IllegalStateException(pendingRequest));
                 callback.invoke(new P1.m_2(failure));
             }
         }
@@ -420,7 +420,7 @@ public final class RemoteSession2 {
     public final void sendCommandAsync(String name, B2.u_2 arguments, final long timeoutSeconds,
                                        Function1 onComplete, Function1 errorHandler) {
         if (!isConnected()) {
-            P1.l_2 failure = P1.a_2.b(new IllegalStateException("Not connected to the station."));
+            Object failure = P1.a_2.b(new IllegalStateException("Not connected to the station."));
             errorHandler.invoke(new P1.m_2(failure));
             return;
         }
@@ -444,7 +444,7 @@ public final class RemoteSession2 {
             // that invokes it.
             Function1 remove = (Function1) pendingCallbacks.remove(commandId);
             if (remove != null) {
-                P1.l_2 failure = P1.a_2.b(new IllegalStateException("Relay connection lost"));
+                Object failure = P1.a_2.b(new IllegalStateException("Relay connection lost"));
                 remove.invoke(new P1.m_2(failure));
             }
         } else {
@@ -453,7 +453,7 @@ public final class RemoteSession2 {
             } catch (RejectedExecutionException e) {
                 Function1 removed = (Function1) pendingCallbacks.remove(commandId);
                 if (removed != null) {
-                    P1.l_2 failure = P1.a_2.b(new IllegalStateException("Not connected to the station."));
+                    Object failure = P1.a_2.b(new IllegalStateException("Not connected to the station."));
                     removed.invoke(new P1.m_2(failure));
                 }
             }

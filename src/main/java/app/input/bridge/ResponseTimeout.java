@@ -15,7 +15,7 @@ public final class ResponseTimeout implements Runnable {
         // callback. Otherwise the timeout does nothing.
         c2.c_2 function1 = (c2.c_2) this.this$0.pendingCallbacks.remove(Long.valueOf(this.clientRequestId));
         if (function1 != null) {
-            P1.l_2 failure = P1.a_2.b(new IllegalStateException("The station did not answer. Its 710 Console may need updating."));
+            Object failure = P1.a_2.b(new IllegalStateException("The station did not answer. Its 710 Console may need updating."));
             function1.h(new P1.m_2(failure));
         }
     }

@@ -9,7 +9,7 @@ import app.radio2.RadioSession;
 
 import contracts.PermissionContract;
 
-import util.MathUtils;
+import app.util.MathUtils;
 
 import android.content.Context;
 import android.os.Build;

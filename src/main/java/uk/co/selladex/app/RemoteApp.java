@@ -5,7 +5,7 @@ import json.JsonCasts;
 import json.JsonElement;
 import json.JsonParser;
 
-import outcome.Failure;
+import kotlin.Result.Failure;
 import outcome.Result;
 
 import collections.CollectionUtils;
@@ -31,7 +31,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import text.Charsets;
 
-import util.MathUtils;
+import app.util.MathUtils;
 
 import state.AtomicStateRef;
 

@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged bag: compose FontKt.Font(resId, weight, style)$default and kotlin.io closeFinally.
+package M2;
+
+import java.io.Closeable;
+
+public class l_2 {
+    /** Font(resId, weight); mask bit 4 leaves style Normal, bit 8 leaves the loading strategy at its default (Async). */
+    public static C0.I_2 d(int resId, C0.A_2 weight, int mask) {
+        return new C0.I_2(resId, weight, 0, new C0.z_2(), 1);
+    }
+
+    public static void u(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement: recorded on rows and columns (nothing is measured).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.Dp
+
+object Arrangement {
+    interface Horizontal
+
+    interface Vertical
+
+    interface HorizontalOrVertical : Horizontal, Vertical
+
+    val Start: Horizontal = Named("Start")
+    val Top: Vertical = Named("Top")
+    val Center: HorizontalOrVertical = Named("Center")
+    val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
+
+    fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space)
+
+    private class Named(val name: String) : HorizontalOrVertical {
+        override fun toString() = "Arrangement.$name"
+    }
+
+    data class SpacedAligned(val space: Dp) : HorizontalOrVertical
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt: pointerInput records its handler.
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.Modifier
+
+interface PointerInputScope
+
+class SuspendPointerInputElement(
+    val key1: Any?,
+    val key2: Any?,
+    val pointerInputHandler: suspend PointerInputScope.() -> Unit
+) : Modifier.Element {
+    override fun toString() = "pointerInput"
+}
+
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
+    this then SuspendPointerInputElement(key1, key2, block)

@@ -1,0 +1,21 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (the name the recovered code uses).
+package d2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class i_2 {
+    // areEqual
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // checkNotNullExpressionValue
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    // checkNotNullParameter
+    public static void e(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
