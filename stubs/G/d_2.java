@@ -1,10 +1,14 @@
-// Stand-in for the R8-merged holder of Compose runtime top-level functions (Updater.set, mutableStateOf, collectAsState, LaunchedEffect).
+// Stand-in for the R8-merged holder of Compose runtime top-level functions (Updater.set, updateChangedFlags, state factories, collectAsState, effects).
 package G;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,5 +51,69 @@ public final class d_2 {
     /** LaunchedEffect(key, block) */
     public static void f(p_2 composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void g(Object key1, Object key2, c2.e_2 block, p_2 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect): the effect gets a G.J_2 and returns the G.I_2 that disposes it. */
+    public static void c(Object key, c2.c_2 effect, p_2 composer) {
+        EffectsKt.DisposableEffect(key, scope -> (I_2) effect.h(new J_2()), composer, 0);
+    }
+
+    /** SideEffect(effect) */
+    public static void h(c2.a_2 effect, p_2 composer) {
+        EffectsKt.SideEffect((Function0<Unit>) effect, composer, 0);
+    }
+
+    /** rememberUpdatedState(value): a remembered state that takes the latest value on every call. */
+    public static d0_2 O(Object value, p_2 composer) {
+        Object remembered = composer.H();
+        if (remembered == l_2.a) {
+            remembered = L(value, X_2.i);
+            composer.b0(remembered);
+        }
+        k0_2 state = (k0_2) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** updateChangedFlags */
+    public static int V(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableLongStateOf(value) */
+    public static i0_2 K(long value) {
+        return new LongState(value);
+    }
+
+    /** mutableIntStateOf(value) */
+    public static h0_2 J(int value) {
+        return new IntState(value);
+    }
+
+    private static final class LongState extends SnapshotMutableLongStateImpl implements i0_2 {
+        LongState(long value) {
+            super(value);
+        }
+
+        @Override
+        public void setValue(Long value) {
+            setLongValue(value);
+        }
+    }
+
+    private static final class IntState extends SnapshotMutableIntStateImpl implements h0_2 {
+        IntState(int value) {
+            super(value);
+        }
+
+        @Override
+        public void setValue(Integer value) {
+            setIntValue(value);
+        }
     }
 }

@@ -4,9 +4,9 @@ package M2;
 import java.io.Closeable;
 
 public class l_2 {
-    /** Font(resId, weight); mask bit 4 leaves style Normal, bit 8 leaves the loading strategy at its default (Async). */
+    /** Font(resId, weight) with style Normal (0) and loading strategy Blocking (0), the defaults that mask 12 asks for. */
     public static C0.I_2 d(int resId, C0.A_2 weight, int mask) {
-        return new C0.I_2(resId, weight, 0, new C0.z_2(), 1);
+        return new C0.I_2(resId, weight, 0, new C0.z_2(), 0);
     }
 
     public static void u(Closeable closeable, Throwable cause) {

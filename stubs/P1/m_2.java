@@ -1,9 +1,10 @@
 // Stand-in for a boxed kotlin.Result (the name the recovered code uses; d is the value, a failure is a kotlin.Result.Failure).
 package P1;
 
+import java.io.Serializable;
 import kotlin.Result;
 
-public final class m_2 {
+public final class m_2 implements Serializable {
     public final Object d;
 
     public m_2(Object value) {

@@ -30,6 +30,15 @@ public final class j_2 implements Iterable {
         return element;
     }
 
+    public Object get(int index) {
+        return deque.get(index);
+    }
+
+    // size
+    public int a() {
+        return deque.size();
+    }
+
     public void clear() {
         deque.clear();
         f = 0;

@@ -9,4 +9,9 @@ public final class k_2 {
     public static List h0(Object[] array) {
         return ArraysKt.asList(array);
     }
+
+    // getOrNull(array, index)
+    public static Object u0(int index, Object[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
 }

@@ -23,4 +23,20 @@ public final class j_2 {
     public static String y0(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
     }
+
+    // indexOf(char, startIndex, ignoreCase); mask bits 2 and 4 mark startIndex and ignoreCase as defaulted.
+    public static int j0(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        return StringsKt.indexOf(text, c, startIndex, ignoreCase);
+    }
+
+    // take(n)
+    public static String w0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

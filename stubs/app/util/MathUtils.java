@@ -12,6 +12,10 @@ import java.util.concurrent.RejectedExecutionException;
 import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
+    /** App state that R8 merged into this class: the demo microphone and output levels. */
+    public static volatile float micLevel;
+    public static volatile float outputLevel;
+
     /** ContextCompat.checkSelfPermission. */
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
@@ -70,6 +74,18 @@ public final class MathUtils {
     }
 
     public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clampDouble(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
 

@@ -2,6 +2,7 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.then
 
 class ClickableElement(val enabled: Boolean, val onClick: () -> Unit, val onLongClick: (() -> Unit)?) : Modifier.Element {
     override fun toString() = (if (onLongClick == null) "clickable" else "combinedClickable") +

@@ -43,11 +43,11 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj).intValue();
-                RadioScreen.TuneButton(this.flag, (RadioCommandListener) this.source, (Modifier) this.callback, (Composer) composer, G.d_2.V(this.offset | 1));
+                RadioControls.TuneButton(this.flag, (RadioCommandListener) this.source, (S.q_2) this.callback, (G.p_2) composer, G.d_2.V(this.offset | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj).getClass();
-                RadioScreen.StatusButton(G.d_2.V(this.offset | 1), (Composer) composer, (Modifier) this.source, (c2.a_2) this.callback, this.flag);
+                RadioControls.ScrollArrow(G.d_2.V(this.offset | 1), (G.p_2) composer, (S.q_2) this.source, (c2.a_2) this.callback, this.flag);
                 return Unit.INSTANCE;
         }
     }

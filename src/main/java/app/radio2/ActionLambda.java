@@ -43,7 +43,7 @@ import util.Extensions;
  * Runs one of several small callbacks, chosen by kind. What target and arg hold depends on kind,
  * and each branch casts them to the types that branch expects.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements c2.c_2 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -65,7 +65,7 @@ public final class ActionLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object h(Object o) {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object arg = this.arg;
@@ -167,24 +167,24 @@ public final class ActionLambda implements Function1 {
                 Integer value = (Integer) o;
                 int intValue = value;
                 ((MutableState) arg).setValue(value);
-                ((RadioCommandListener) target).onLevelChanged(intValue);
+                ((RadioCommandListener) target).setStep(intValue);
                 return unit;
             }
             case 4: {
                 int delta = (Integer) o;
                 ((RadioCommandListener) ((MutableState) target).getValue())
-                        .onChannelSelected(Extensions.coerceIn(((RadioState) ((MutableState) arg).getValue()).channelIndex + delta, 0, RadioControls.channels.size() - 1));
+                        .setBand(Extensions.coerceIn(((RadioState) ((MutableState) arg).getValue()).scopeSpanIdx + delta, 0, RadioControls.stepLabels.size() - 1));
                 return unit;
             }
             case 5: {
-                TuningMode mode = (TuningMode) o;
+                RadioControl mode = (RadioControl) o;
                 Intrinsics.checkNotNullParameter(mode, "it");
                 // MEMORY only runs the target callback and leaves the stored mode unchanged. Every
                 // other mode is stored.
-                if (mode == TuningMode.MEMORY) {
+                if (mode == RadioControl.MEMORY) {
                     ((Function0) target).invoke();
                 } else {
-                    List channels = RadioControls.channels;
+                    List channels = RadioControls.stepLabels;
                     ((MutableState) arg).setValue(mode);
                 }
                 return unit;
@@ -195,16 +195,16 @@ public final class ActionLambda implements Function1 {
                 SignalMonitor monitor = (SignalMonitor) target;
                 monitor.getClass();
                 Intrinsics.checkNotNullParameter(radio, "radio");
-                char vfo = radio.vfo;
-                Long frequency = monitor.frequencyOf(vfo, radio);
+                char vfo = radio.activeVfo;
+                Long frequency = monitor.thresholdFor(vfo, radio);
                 if (frequency != null) {
                     long longValue = frequency;
-                    LongState step = monitor.stepState;
+                    LongState step = monitor.pollDelay;
                     // Snap to the step grid first, then move by the requested number of steps.
                     long steps = Math.floorDiv(longValue, step.getLongValue());
                     long aligned = step.getLongValue() * steps;
                     long offset = longValue != aligned && direction <= 0 ? (long) (direction + 1) : direction;
-                    monitor.setFrequency(vfo, step.getLongValue() * offset + aligned);
+                    monitor.recordSample(vfo, step.getLongValue() * offset + aligned);
                 }
                 return unit;
             }

@@ -19,7 +19,7 @@ public final class ActionTask implements c2.a_2 {
 
     @Override
     public final Object a() {
-        P1.A_2 unit = P1.A_2.a;
+        Object unit = P1.A_2.a;
         MainActivity activity = this.activity;
         E2.j_2 callback = this.callback;
         switch (this.id) {

@@ -9,11 +9,11 @@ import uk.co.selladex.app.MainActivity;
  */
 public final class ActivityContentLambda implements Function2 {
     public final int mode;
-    public final ActionStatus state;
+    public final ServiceBinding state;
     public final MainActivity activity;
     public final int flags;
 
-    public ActivityContentLambda(ActionStatus state, MainActivity activity, int flags, int mode) {
+    public ActivityContentLambda(ServiceBinding state, MainActivity activity, int flags, int mode) {
         this.mode = mode;
         this.state = state;
         this.activity = activity;
@@ -29,12 +29,12 @@ public final class ActivityContentLambda implements Function2 {
         switch (mode) {
             case 0: {
                 int changedFlags = G.d_2.V(flags | 1);
-                RemoteScreensKt.drawActionStatus(state, activity, composer, changedFlags);
+                RemoteScreensKt.UpdateCard(state, activity, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = G.d_2.V(flags | 1);
-                RemoteScreensKt.drawActionStatus(state, activity, composer, changedFlags);
+                RemoteScreensKt.UpdateCard(state, activity, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -46,7 +46,7 @@ public final class AppContent implements Function2 {
                     composer.M();
                 } else {
                     S.q_2 modifier = S.a_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                            AppColors.background, Z.J_2.a), new r.a0_2(3, 1));
+                            AppTheme.background, Z.J_2.a), new r.a0_2(3, 1));
                     m0.E_2 measurePolicy = r.o_2.e(S.b_2.d, false);
                     int compositeKey = composer.P;
                     G.o0_2 locals = composer.n();

@@ -75,7 +75,7 @@ public final class AsyncStartupTask implements Runnable {
                     if (RadioSession.rememberPhone) {
                         RadioSession.scheduler.schedule(new RelayHeartbeatTask(tuner, 0), 8L, TimeUnit.SECONDS);
                     }
-                    Object value = UpdateManager.updateStateCopy.getValue();
+                    Object value = UpdateManager.updateState.getValue();
                     ServiceHolder update = value instanceof ServiceHolder ? (ServiceHolder) value : null;
                     // Only a ServiceHolder value produces the notice; null or any other type is
                     // ignored.

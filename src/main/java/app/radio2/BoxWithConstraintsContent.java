@@ -228,7 +228,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                     versionName = ResultKt.createFailure(e);
                 }
                 String version = (String) (versionName instanceof Result.Failure ? null : versionName);
-                RemoteScreensKt.SmallText("Version ".concat(version == null ? "0.0.0" : version), Colors.fromArgb(4284244073L), UiHelpers.sp(12), null, 0, composer, 432,
+                RemoteScreensKt.BodyText("Version ".concat(version == null ? "0.0.0" : version), Colors.fromArgb(4284244073L), UiHelpers.sp(12), null, 0, composer, 432,
                         24);
                 composer.end(true);
                 composer.end(false);

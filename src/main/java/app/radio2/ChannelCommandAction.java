@@ -1,22 +1,20 @@
 package app.radio2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ChannelCommandAction implements Function2 {
     public final int kind;
     public final int value;
     public final Object content;
-    public final Function1 onChange;
+    public final c2.c_2 onChange;
     public final int flags;
 
     /**
      * i picks the branch: 0 needs content to be an S.q_2 for DspToggle, and anything else needs a
-     * Function0 for ScopeColorPalette; a mismatch throws ClassCastException.
+     * c2.a_2 for ScopeColorPicker; a mismatch throws ClassCastException.
      */
-    public ChannelCommandAction(int value, Object content, Function1 onChange, int flags, int i) {
+    public ChannelCommandAction(int value, Object content, c2.c_2 onChange, int flags, int i) {
         kind = i;
         this.value = value;
         this.content = content;
@@ -36,14 +34,14 @@ public final class ChannelCommandAction implements Function2 {
                 changed.getClass();
                 int n = G.d_2.V(flags | 1);
                 S.q_2 modifier = (S.q_2) this.content;
-                Function1 function1 = this.onChange;
+                c2.c_2 function1 = this.onChange;
                 RadioControls.DspToggle(value, modifier, function1, head, n);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
                 int n = G.d_2.V(flags | 1);
-                RadioControls.ScopeColorPalette(value, (Function0) this.content, this.onChange, head, n);
+                RadioControls.ScopeColorPicker(value, (c2.a_2) this.content, this.onChange, head, n);
                 return Unit.INSTANCE;
             }
         }

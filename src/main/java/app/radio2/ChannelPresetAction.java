@@ -1,24 +1,23 @@
 package app.radio2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes ChipButton with the captured arguments; the Integer argument is only unboxed, which
+ * Re-invokes PanelButton with the captured arguments; the Integer argument is only unboxed, which
  * throws on null, and the stored flags always get bit 0 set before G.d_2.V.
  */
 public final class ChannelPresetAction implements Function2 {
     public final String name;
     public final boolean enabled;
     public final S.q_2 modifier;
-    public final Function0 action;
+    public final c2.a_2 action;
 
     public final int flags;
 
     public ChannelPresetAction(int flags,
                                S.q_2 modifier,
-                               Function0 action,
+                               c2.a_2 action,
                                String name,
                                boolean enabled) {
         this.name = name;
@@ -37,8 +36,8 @@ public final class ChannelPresetAction implements Function2 {
         String name = this.name;
         boolean enabled = this.enabled;
         S.q_2 modifier = this.modifier;
-        Function0 action = this.action;
-        RadioControls.ChipButton(name, enabled, modifier, action, composer, changedValue);
+        c2.a_2 action = this.action;
+        RadioControls.PanelButton(name, enabled, modifier, action, composer, changedValue);
         return Unit.INSTANCE;
     }
 }

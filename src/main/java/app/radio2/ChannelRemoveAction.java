@@ -4,16 +4,14 @@ import java.util.ArrayList;
 
 import androidx.compose.runtime.MutableState;
 import app.input.bridge.SavedStation;
-import graphics.StyleSpec;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 deletes the channel from storage and clears the selection. Any other kind selects the
  * channel.
  */
-public final class ChannelRemoveAction implements Function0 {
+public final class ChannelRemoveAction implements c2.a_2 {
     public final int kind;
     public final SavedStation channel;
     public final MutableState selection;
@@ -25,7 +23,7 @@ public final class ChannelRemoveAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 SavedStation channel = this.channel;
@@ -33,24 +31,24 @@ public final class ChannelRemoveAction implements Function0 {
                 // The read, filter and save are done under the storage lock, so no other update
                 // using the same lock can slip in between them.
                 synchronized (StationStorage.lock) {
-                    Iterable stations = (Iterable) StationStorage.stationsFlow.getValue();
+                    Iterable stations = (Iterable) StationStorage.stationsState.getValue();
                     ArrayList list = new ArrayList<>();
                     for (Object station : stations) {
                         // Stations are matched by name, so every saved station sharing this name
                         // is removed.
-                        if (!Intrinsics.areEqual(((SavedStation) station).name, channel.name)) {
+                        if (!Intrinsics.areEqual(((SavedStation) station).stationName, channel.stationName)) {
                             list.add(station);
                         }
                     }
                     StationStorage.saveStations(list);
                 }
-                StyleSpec titleStyle = RemoteScreensKt.titleStyle;
+                C0.s_2 titleStyle = RemoteScreensKt.titleStyle;
                 // The selection is cleared only after the list has been saved.
                 selection.setValue(null);
                 return Unit.INSTANCE;
             }
             default: {
-                StyleSpec titleStyle = RemoteScreensKt.titleStyle;
+                C0.s_2 titleStyle = RemoteScreensKt.titleStyle;
                 this.selection.setValue(this.channel);
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,6 @@
 package app.radio2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,15 +13,15 @@ public final class ChannelSettingsLambda implements Function2 {
     public final int min;
     public final int max;
     public final boolean enabled;
-    public final Function0 onClick;
+    public final c2.a_2 onClick;
     public final boolean visible;
     public final int step;
     public final int digits;
-    public final Function1 onValue;
+    public final c2.c_2 onValue;
     public final int flags;
     public final int extraFlags;
 
-    public ChannelSettingsLambda(String title, String unit, int min, int max, boolean enabled, Function0 onClick, boolean visible, int step, int digits, Function1 onValue, int flags, int extraFlags) {
+    public ChannelSettingsLambda(String title, String unit, int min, int max, boolean enabled, c2.a_2 onClick, boolean visible, int step, int digits, c2.c_2 onValue, int flags, int extraFlags) {
         this.title = title;
         this.unit = unit;
         this.min = min;

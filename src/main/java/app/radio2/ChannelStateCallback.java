@@ -27,7 +27,7 @@ public final class ChannelStateCallback implements Function1 {
     public Object invoke(Object p) {
         // The argument must be a non-null Long; unboxing throws otherwise.
         long longValue = (Long) p;
-        RadioControls.selectSideband(state, viewModel, actions, sideband, longValue);
+        RadioControls.tuneTo(state, viewModel, actions, sideband, longValue);
         // pending is cleared only after selectSideband returns; if that throws, pending keeps its
         // value.
         pending.setValue(null);

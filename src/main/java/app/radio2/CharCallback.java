@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sends the same character, fixed at construction, each time it is invoked.
  */
-public final class CharCallback implements Function0 {
+public final class CharCallback implements c2.a_2 {
    public final RadioCommandListener listener;
    public final char key;
 
@@ -16,7 +16,7 @@ public final class CharCallback implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       this.listener.sendChar(this.key);
       return Unit.INSTANCE;
    }

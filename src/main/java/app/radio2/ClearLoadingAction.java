@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Applies the chosen frequency and clears the loading flag.
  */
-public final class ClearLoadingAction implements Function0 {
+public final class ClearLoadingAction implements c2.a_2 {
     public final SignalMonitor viewModel;
     public final long frequency;
     public final G.d0_2 loading;
@@ -22,12 +22,12 @@ public final class ClearLoadingAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public final Object a() {
         // The frequency is applied before the loading flag is cleared; if setFrequency throws, the
         // flag stays set.
-        viewModel.pollDelay.setFrequency(frequency);
+        viewModel.pollDelay.setLongValue(frequency);
         G.d0_2 loading = this.loading;
-        List items = RadioControls.items;
+        List items = RadioControls.stepSizes;
         loading.setValue(false);
         return Unit.INSTANCE;
     }

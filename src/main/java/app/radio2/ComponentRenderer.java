@@ -2,9 +2,7 @@ package app.radio2;
 
 import java.util.List;
 
-import G.Composer;
 import P1.Unit;
-import c2.Function1;
 import c2.Function2;
 
 /**
@@ -16,11 +14,11 @@ public final class ComponentRenderer implements Function2 {
     public final int selected;
     public final c2.a_2 callback;
     public final int width;
-    public final Function1 listener;
+    public final c2.c_2 listener;
     public final int index;
     public final int count;
 
-    public ComponentRenderer(String title, List items, int selected, c2.a_2 callback, int width, Function1 listener, int index, int count) {
+    public ComponentRenderer(String title, List items, int selected, c2.a_2 callback, int width, c2.c_2 listener, int index, int count) {
         this.title = title;
         this.items = items;
         this.selected = selected;
@@ -35,7 +33,7 @@ public final class ComponentRenderer implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         ((Integer) obj).getClass();
         // The low bit of index is always set before it is passed on.
-        RadioScreen.ChipRow(this.title, this.items, this.selected, this.callback, this.width, this.listener, (Composer) composer, G.d_2.V(this.index | 1), this.count);
+        RadioControls.OptionPicker(this.title, this.items, this.selected, this.callback, this.width, this.listener, (G.p_2) composer, G.d_2.V(this.index | 1), this.count);
         return Unit.INSTANCE;
     }
 }

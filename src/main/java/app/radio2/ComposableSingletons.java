@@ -92,9 +92,9 @@ public final class ComposableSingletons implements c2.e_2 {
         if ((intValue & 3) == 2 && composer.y()) {
           composer.M();
         } else {
-          // This note goes through drawLabel in the notice colour; the other variants call h1_2.b
+          // This note goes through BodyText in the notice colour; the other variants call h1_2.b
           // directly.
-          RemoteScreensKt.drawLabel(
+          RemoteScreensKt.BodyText(
               "You will need a new share code to connect to it again.",
               AppTheme.noticeColor,
               UiHelpers.packInt(15),

@@ -1,7 +1,8 @@
 package app.radio2;
 
-import app.content.RadioContentKt;
-import app.ui.UiHelpers;
+import app.demo.DemoScreen;
+import app.screens.MainScreens;
+import kotlin.jvm.functions.Function0;
 import uk.co.selladex.app.MainActivity;
 
 public final class ComposeContentFunction implements c2.e_2 {
@@ -26,17 +27,17 @@ public final class ComposeContentFunction implements c2.e_2 {
       case 0: {
         ((Integer) changed).intValue();
         int changedFlags = G.d_2.V(dispatchValue);
-        RadioContentKt.content((c2.a_2) dispatchObj, (G.p_2) composer, changedFlags);
+        DemoScreen.content((Function0) dispatchObj, (G.p_2) composer, changedFlags);
         return P1.A_2.a;
       }
       case 1: {
         int dispatchCode2 = G.d_2.V(dispatchValue);
-        RemoteScreensKt.drawContainer((O.a_2) dispatchObj, (G.p_2) composer, dispatchCode2);
+        RemoteScreensKt.Card((O.a_2) dispatchObj, (G.p_2) composer, dispatchCode2);
         return P1.A_2.a;
       }
       default:
         int dispatchCode3 = G.d_2.V(dispatchValue);
-        UiHelpers.AppTheme((MainActivity) dispatchObj, (G.p_2) composer, dispatchCode3);
+        MainScreens.rootContent((MainActivity) dispatchObj, (G.p_2) composer, dispatchCode3);
         return P1.A_2.a;
     }
   }

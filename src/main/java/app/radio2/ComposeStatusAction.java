@@ -25,7 +25,7 @@ public final class ComposeStatusAction implements Function2 {
             final String text = RadioControls.formatFrequency(frequency);
             // Orange only when this frequency exactly equals the current polled one; every other
             // value is off-white.
-            final long color = (frequency == viewModel.pollDelay.current()) ? RadioColors.orange
+            final long color = (frequency == viewModel.pollDelay.getLongValue()) ? RadioColors.orange
                     : RadioColors.offWhite;
             final C0.s_2 fontFamily = RadioColors.fontFamily;
             final C0.A_2 weight = C0.A_2.k;

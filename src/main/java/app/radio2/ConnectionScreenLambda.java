@@ -104,7 +104,7 @@ public final class ConnectionScreenLambda implements c2.e_2 {
           String str = (String) mutableState.getValue();
           // A non-null reconnect name switches the title to "Reconnecting to <name>"; with null it
           // stays "Connecting".
-          RemoteScreensKt.drawLabel(str != null ? "Reconnecting to ".concat(str) : "Connecting",
+          RemoteScreensKt.BodyText(str != null ? "Reconnecting to ".concat(str) : "Connecting",
               AppTheme.textColor, UiHelpers.packInt(16), null, 0, composer, 384, 24);
           String detail;
           // While reconnecting, the detail comes from the extra state; otherwise from the snapshot
@@ -121,7 +121,7 @@ public final class ConnectionScreenLambda implements c2.e_2 {
           }
           composer.R(-1074242899);
           if (detail != null && !l2.j_2.m0(detail)) {
-            RemoteScreensKt.drawLabel(detail, AppTheme.noticeColor, UiHelpers.packInt(13), null, 0,
+            RemoteScreensKt.BodyText(detail, AppTheme.noticeColor, UiHelpers.packInt(13), null, 0,
                 composer, 384, 24);
           }
           composer.q(false);
@@ -138,7 +138,7 @@ public final class ConnectionScreenLambda implements c2.e_2 {
               composer.b0(H);
             }
             composer.q(false);
-            RemoteScreensKt.drawActionButton(
+            RemoteScreensKt.ConsoleButton(
                 "STOP", stopModifier, false, false, (c2.a_2) H, composer, 24630, 12);
           }
           composer.q(false);
@@ -202,7 +202,7 @@ public final class ConnectionScreenLambda implements c2.e_2 {
           }
           composer.q(false);
           D.g0_2.a(text, (c2.c_2) H3, null, false, false, textStyle2, null,
-              ThemeColors.schemeText, null, null, null, null, null, false, null,
+              ThemeColors.textPrompt, null, null, null, null, null, false, null,
               keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 12582960,
               12779520, 0, 8159068);
           String hint = "MHz with a dot, or kHz digits";

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Handler that passes the same captured value to onValue on every call, so repeated calls resend
  * it rather than stepping.
  */
-public final class ConstantValueThunk implements Function0 {
+public final class ConstantValueThunk implements c2.a_2 {
    public final Function1 onValue;
    public final int value;
 
@@ -18,7 +18,7 @@ public final class ConstantValueThunk implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       Integer boxed = this.value;
       this.onValue.invoke(boxed);
       return Unit.INSTANCE;

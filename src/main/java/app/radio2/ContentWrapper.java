@@ -41,7 +41,7 @@ public final class ContentWrapper implements Function2 {
             }
             default: {
                 int flags = ComposeSupport.updateChangedFlags(this.changed | 1);
-                RadioControls.ChannelPanel(this.radio, this.enabled, this.modifier, composer, flags);
+                RadioControls.MeterDisplay(this.radio, this.enabled, (S.q_2) this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
         }

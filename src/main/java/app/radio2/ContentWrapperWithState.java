@@ -1,11 +1,9 @@
 package app.radio2;
 
-import androidx.compose.ui.Modifier;
 import app.input.bridge.RadioState;
 import compose.ComposeSupport;
 import compose.NodeComposer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,11 +15,11 @@ public final class ContentWrapperWithState implements Function2 {
     public final boolean enabled;
     public final RadioCommandListener controller;
     public final int changed;
-    public final Function0 onDone;
-    public final Modifier modifier;
+    public final c2.a_2 onDone;
+    public final S.q_2 modifier;
     public final int changedMask;
 
-    public ContentWrapperWithState(RadioState radio, SignalMonitor repository, boolean enabled, RadioCommandListener controller, int changed, Function0 onDone, Modifier modifier, int changedMask) {
+    public ContentWrapperWithState(RadioState radio, SignalMonitor repository, boolean enabled, RadioCommandListener controller, int changed, c2.a_2 onDone, S.q_2 modifier, int changedMask) {
         this.radio = radio;
         this.repository = repository;
         this.enabled = enabled;
@@ -39,8 +37,8 @@ public final class ContentWrapperWithState implements Function2 {
         // The flags come from changedMask. The changed field is passed to ControlsPanel as a plain
         // argument.
         int flags = ComposeSupport.updateChangedFlags(this.changedMask | 1);
-        Function0 onDone = this.onDone;
-        Modifier modifier = this.modifier;
+        c2.a_2 onDone = this.onDone;
+        S.q_2 modifier = this.modifier;
         RadioControls.ControlsPanel(this.radio, this.repository, this.enabled, this.controller, this.changed, onDone, modifier, composer, flags);
         return Unit.INSTANCE;
     }

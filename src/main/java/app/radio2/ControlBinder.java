@@ -1,9 +1,7 @@
 package app.radio2;
 
-import G.Composer;
 import c2.Function2;
 import P1.Unit;
-import S.Modifier;
 import app.input.bridge.RadioState;
 
 /**
@@ -16,10 +14,10 @@ public final class ControlBinder implements Function2 {
     public final boolean enabled;
     public final boolean inverted;
     public final boolean active;
-    public final Modifier tone;
+    public final S.q_2 tone;
     public final int position;
 
-    public ControlBinder(RadioState control, SignalMonitor settings, boolean enabled, boolean inverted, boolean active, Modifier tone, int position) {
+    public ControlBinder(RadioState control, SignalMonitor settings, boolean enabled, boolean inverted, boolean active, S.q_2 tone, int position) {
         this.control = control;
         this.settings = settings;
         this.enabled = enabled;
@@ -33,7 +31,7 @@ public final class ControlBinder implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         ((Integer) obj).getClass();
         // The low bit of position is always set before it is passed on.
-        RadioScreen.CharacterMarker(this.control, this.settings, this.enabled, this.inverted, this.active, this.tone, (Composer) composer, G.d_2.V(this.position | 1));
+        RadioControls.FrequencyDisplay(this.control, this.settings, this.enabled, this.inverted, this.active, this.tone, (G.p_2) composer, G.d_2.V(this.position | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Passes the selected value on, then runs the follow-up action.
-public final class DelayedCommandAction implements Function0 {
+public final class DelayedCommandAction implements c2.a_2 {
     public final int kind;
     public final Function1 onValue;
     public final int value;
@@ -19,7 +19,7 @@ public final class DelayedCommandAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         // Both kinds do the same thing: the value is passed on, then onDone runs; if onValue
         // throws, onDone does not run.

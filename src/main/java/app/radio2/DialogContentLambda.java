@@ -2,14 +2,14 @@ package app.radio2;
 
 import app.input.bridge.RemoteSession2;
 import app.input.bridge.SessionSnapshot;
+import app.screens.MainScreens;
 import app.ui.UiHelpers;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import uk.co.selladex.app.MainActivity;
 
 /**
- * Deferred content where mode 0 draws the transmission panel, 1 the nested value display, and any
+ * Deferred content where mode 0 draws the home screen, 1 the session screen, and any
  * other value the PTT button; payload's type must match the mode.
  */
 public final class DialogContentLambda implements Function2 {
@@ -47,8 +47,8 @@ public final class DialogContentLambda implements Function2 {
             case 0: {
                 changed.intValue();
                 int changedFlags = G.d_2.V(flags | 1);
-                // Payload must be a Function0 here, otherwise the cast throws ClassCastException.
-                RemoteScreensKt.drawTransmissionPanel(activity, state, (Function0) payload, composer, changedFlags);
+                // Payload must be a c2.a_2 here, otherwise the cast throws ClassCastException.
+                RemoteScreensKt.HomeScreen(activity, state, (c2.a_2) payload, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class DialogContentLambda implements Function2 {
                 int changedFlags = G.d_2.V(flags | 1);
                 RemoteSession2 session = (RemoteSession2) payload;
                 SessionSnapshot snapshot = state;
-                UiHelpers.NestedValueDisplay(activity, session, snapshot, composer, changedFlags);
+                MainScreens.sessionContent(activity, session, snapshot, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

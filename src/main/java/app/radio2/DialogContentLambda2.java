@@ -69,7 +69,7 @@ public final class DialogContentLambda2 implements c2.e_2 {
               null,
               null,
               null,
-              ThemeColors.schemeHighlight,
+              ThemeColors.cancelButton,
               composer,
               805306368,
               510);
@@ -80,8 +80,8 @@ public final class DialogContentLambda2 implements c2.e_2 {
           composer.M();
         } else {
           // The saved list is read at draw time, so the message follows the current contents of
-          // stationsStateFlow.
-          Iterable iterable = (Iterable) StationStorage.stationsStateFlow.getValue();
+          // stationsState.
+          Iterable iterable = (Iterable) StationStorage.stationsState.getValue();
           // The isEmpty shortcut applies only to Collections; any other Iterable is always walked.
           boolean isCollection = iterable instanceof Collection;
           String str = "You will need a new share code from the station to connect again.";

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws a triangular marker around the canvas centre; the sign of the multiplier picks its direction.
  */
-public final class DrawMarkerCallback implements Function1 {
+public final class DrawMarkerCallback implements c2.c_2 {
     public final int multiplier;
 
     public DrawMarkerCallback(int i) {
@@ -17,7 +17,7 @@ public final class DrawMarkerCallback implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public final Object h(Object p1) {
         b0.d_2 drawScope = (b0.d_2) p1;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The marker base is a fifth of the value Y.f.b takes from the canvas size.

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import P1.Pair;
 import P1.Unit;
 import app.input.bridge.RadioState;
 import app.input.bridge.RemoteSession2;
@@ -18,7 +17,7 @@ import d2.Intrinsics;
  * A one-argument callback whose meaning depends on kind: 0 stores a memory entry, 1 adds list
  * items, 2 selects a band, 3 takes a spectrum frame, and any other kind handles a lost connection.
  */
-public final class EventDispatcher implements Function1 {
+public final class EventDispatcher implements c2.c_2 {
     public final int kind;
     public final Object state;
     public final Object queue;
@@ -43,7 +42,7 @@ public final class EventDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
@@ -87,8 +86,8 @@ public final class EventDispatcher implements Function1 {
                 char vfo = radioState.activeVfo;
                 // The index must be in range for bands. The pair's e value is read as a long and
                 // sent for the VFO that is active now.
-                long longValue = ((Number) ((Pair) RadioScreen.bands.get(intValue2)).e).longValue();
-                RadioScreen.selectBand(radioState, (SignalMonitor) this.listener, (RadioCommandListener) this.queue, vfo, longValue);
+                long longValue = ((Number) ((P1.j_2) RadioControls.bands.get(intValue2)).e).longValue();
+                RadioControls.tuneTo(radioState, (SignalMonitor) this.listener, (RadioCommandListener) this.queue, vfo, longValue);
                 return Unit.INSTANCE;
             case 3:
                 long longValue2 = ((Long) obj).longValue();
@@ -100,9 +99,9 @@ public final class EventDispatcher implements Function1 {
                 // The callback runs while holding model.lock, so it cannot interleave with other
                 // code that takes the same lock.
                 synchronized (model.lock) {
-                    callback.onData(model);
+                    callback.h(model);
                 }
-                List list = RadioScreen.stepLabels;
+                List list = RadioControls.stepLabels;
                 ((G.i0_2) this.listener).i(longValue2);
                 return Unit.INSTANCE;
             default:

@@ -30,7 +30,7 @@ public final class FrequencyLabelLambda implements Function2 {
         // before the composer and lastFlags goes last, both untouched.
         int changedFlags = G.d_2.V(extraFlags | 1);
         int flags = this.flags;
-        RemoteScreensKt.drawLabel(label, minFrequency, maxFrequency, range, flags, composer, changedFlags, this.lastFlags);
+        RemoteScreensKt.BodyText(label, minFrequency, maxFrequency, range, flags, composer, changedFlags, this.lastFlags);
         return Unit.INSTANCE;
     }
 }

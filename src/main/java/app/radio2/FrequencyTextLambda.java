@@ -33,7 +33,7 @@ public final class FrequencyTextLambda implements Function2 {
         // Only flags gets bit 1 set; extraFlags goes in last untouched, and the second invoke
         // argument is only type-checked.
         int changedFlags = G.d_2.V(flags | 1);
-        RemoteScreensKt.drawActionButton(label, range, enabled, visible, onClick, composer, changedFlags, extraFlags);
+        RemoteScreensKt.ConsoleButton(label, range, enabled, visible, (c2.a_2) onClick, composer, changedFlags, extraFlags);
         return Unit.INSTANCE;
     }
 }

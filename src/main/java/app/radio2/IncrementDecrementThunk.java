@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Step handler: mode 0 sends the current value minus one, and any other mode sends it plus one.
  */
-public final class IncrementDecrementThunk implements Function0 {
+public final class IncrementDecrementThunk implements c2.a_2 {
    public final int mode;
    public final Function1 onValue;
    public final G.d0_2 value;
@@ -19,19 +19,19 @@ public final class IncrementDecrementThunk implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       Object obj;
       switch (mode) {
          case 0: {
             // The value is read from state on every call, with no range check here;
             // Integer.MIN_VALUE - 1 wraps to MAX_VALUE.
-            Integer decremented = RadioControls.getIntState(this.value) - 1;
+            Integer decremented = RadioControls.levelOf(this.value) - 1;
             this.onValue.invoke(decremented);
             obj = Unit.INSTANCE;
             break;
          }
          default: {
-            Integer incremented = RadioControls.getIntState(this.value) + 1;
+            Integer incremented = RadioControls.levelOf(this.value) + 1;
             this.onValue.invoke(incremented);
             obj = Unit.INSTANCE;
          }

@@ -1,9 +1,9 @@
 package app.radio2;
 
 /**
- * A ConnectionState that carries a station and an index, both fixed at construction.
+ * The update state while the update downloads: the update record and the percent done.
  */
-public final class IndexedAction implements ConnectionState {
+public final class IndexedAction implements ServiceBinding {
 
   public final E2.j_2 station;
   public final int index;

@@ -21,7 +21,7 @@ public final class IndicatorDrawer implements c2.c_2 {
         float shift = 0.4f * radius;
         long lensCenter = Y.c_2.g(center, M2.d_2.c(shift, shift));
         float stroke = scope.I(2);
-        long color = RadioColors.gridColor;
+        long color = RadioColors.gray;
         b0.d_2.q(scope, color, radius * 1.3f, lensCenter, new b0.h_2(stroke, 0, 30), 104);
         b0.d_2.m(scope, color, Y.c_2.h(lensCenter, Y.c_2.i(M2.d_2.c(radius, radius), 0.95f)), Y.c_2.h(lensCenter, Y.c_2.i(M2.d_2.c(radius, radius), 1.9f)), stroke * 1.4f, 0.0f, 496);
         float armLength = radius * 0.6f;

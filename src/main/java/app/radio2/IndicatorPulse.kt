@@ -1,13 +1,16 @@
 package app.radio2
 
 import androidx.compose.runtime.MutableIntState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.math.sin
 
 class IndicatorPulse(
     private val animate: Boolean,
     private val indicator: MutableIntState
-) {
+) : c2.e_2 {
     suspend fun run() {
         if (!animate) {
             indicator.intValue = 0
@@ -21,5 +24,12 @@ class IndicatorPulse(
             frame++
             delay(120)
         }
+    }
+
+    /** The effect entry Java hands to LaunchedEffect: runs run() with the given continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun g(scope: Any?, completion: Any?): Any? {
+        val body: suspend (CoroutineScope) -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
     }
 }

@@ -23,7 +23,7 @@ public final class KeepScreenOnJob extends V1.i_2 implements c2.e_2 {
         o2.v_2 coroutineScope = (o2.v_2) obj;
         // Each call builds a fresh job for the continuation and runs its body once.
         KeepScreenOnJob keepScreenOnJob = (KeepScreenOnJob) i((T1.d_2) obj2, coroutineScope);
-        P1.A_2 unit = P1.A_2.a;
+        Object unit = P1.A_2.a;
         keepScreenOnJob.k(unit);
         return unit;
     }

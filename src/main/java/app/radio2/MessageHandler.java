@@ -35,8 +35,8 @@ public final class MessageHandler implements c2.c_2 {
       String mode = m.mode;
 
       // Switch mode only when it differs and is one of the known modes.
-      if (mode != null && !mode.equals(config.mode) && !((List) EmptyStations.stations).isEmpty()) {
-        for (Object pair : (List) EmptyStations.stations) {
+      if (mode != null && !mode.equals(config.mode) && !((List) RadioControls.modes).isEmpty()) {
+        for (Object pair : (List) RadioControls.modes) {
           if (Objects.equals(((P1.j_2) pair).d, mode)) {
             output.sendText(mode);
             break;

@@ -1,9 +1,9 @@
 package app.radio2;
 
 /**
- * A ConnectionState that carries a station and a name, both fixed at construction.
+ * The update state after a failed download or install: the update record and the message shown.
  */
-public final class NamedStationEvent implements ConnectionState {
+public final class NamedStationEvent implements ServiceBinding {
 
   public final E2.j_2 station;
   public final String name;

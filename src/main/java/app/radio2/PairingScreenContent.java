@@ -3,7 +3,6 @@ package app.radio2;
 import app.input.bridge.SavedStation;
 import app.ui.ClickAction;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -40,10 +39,10 @@ public final class PairingScreenContent implements Function2 {
                     // The cached action is rebuilt only when the station changed or the slot still
                     // holds the G.l_2.a marker. Otherwise the same instance is reused.
                     if (changed || nextSlot == G.l_2.a) {
-                        nextSlot = new ForgetStationAction(savedStation, (G.d0_2) this.sourceF, 0);
+                        nextSlot = new ChannelRemoveAction(savedStation, (G.d0_2) this.sourceF, 0);
                         composer.b0(nextSlot);
                     }
-                    Function0 function0 = (Function0) nextSlot;
+                    c2.a_2 function0 = (c2.a_2) nextSlot;
                     composer.q(false);
                     D.r0_2.c(function0, null, false, null, null, null, null, null, null, ComposableSingletons2.forgetButtonLambda, composer, 805306368, 510);
                 }
@@ -65,10 +64,10 @@ public final class PairingScreenContent implements Function2 {
                         nextSlot2 = new ClickAction(obj4, 7, obj5);
                         composer2.b0(nextSlot2);
                     }
-                    Function0 function02 = (Function0) nextSlot2;
+                    c2.a_2 function02 = (c2.a_2) nextSlot2;
                     composer2.q(false);
                     // The button is enabled only when the id is non-null.
-                    D.r0_2.c(function02, null, obj4 != null, null, null, null, null, null, null, ThemeColors.schemeMuted, composer2, 805306368, 506);
+                    D.r0_2.c(function02, null, obj4 != null, null, null, null, null, null, null, ThemeColors.setButton, composer2, 805306368, 506);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.radio2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.model.RadioState;
+import app.input.bridge.RadioState;
 import app.radio.RadioUtils;
 
 /**
@@ -13,9 +13,9 @@ public final class RadioBoxContent implements c2.f {
 
     public final String statusText;
     public final RadioState radioState;
-    public final RadioViewModel viewModel;
+    public final SignalMonitor viewModel;
     public final MemoryRepository displayConfig;
-    public final RadioActions actions;
+    public final RadioCommandListener actions;
     public final boolean isListening;
     public final boolean hasPermission;
     public final G.d0_2 stationState;
@@ -26,8 +26,8 @@ public final class RadioBoxContent implements c2.f {
     public final O.a_2 extraContent;
 
     public RadioBoxContent(boolean hasPermission, boolean isListening,
-            RadioViewModel viewModel, G.d0_2 stationState, RadioState radioState,
-            MemoryRepository displayConfig, RadioActions actions, G.d0_2 menuVisible,
+            SignalMonitor viewModel, G.d0_2 stationState, RadioState radioState,
+            MemoryRepository displayConfig, RadioCommandListener actions, G.d0_2 menuVisible,
             G.d0_2 expandedState, c2.a_2 onDismiss, O.a_2 footerContent,
             String statusText, O.a_2 extraContent) {
         this.hasPermission = hasPermission;
@@ -66,7 +66,7 @@ public final class RadioBoxContent implements c2.f {
             // changes all of them together.
             boolean canMove = hasPermission || isListening;
             composer.R(-171753209);
-            RadioViewModel radioViewModel = viewModel;
+            SignalMonitor radioViewModel = viewModel;
             boolean viewModelChanged = composer.i(radioViewModel);
             boolean canMoveChanged = composer.h(canMove);
             Object permissionRemembered = composer.H();
@@ -74,7 +74,7 @@ public final class RadioBoxContent implements c2.f {
             // PermissionAction takes canMove as a plain boolean, so it is rebuilt whenever canMove
             // or the view model reports a change. Otherwise the stored instance is reused.
             if (viewModelChanged | canMoveChanged || permissionRemembered == emptyMarker) {
-                permissionRemembered = new PermissionAction(radioViewModel, canMove);
+                permissionRemembered = new TunerHoldAction(radioViewModel, canMove);
                 composer.b0(permissionRemembered);
             }
             c2.a_2 permissionAction = (c2.a_2) permissionRemembered;
@@ -149,12 +149,12 @@ public final class RadioBoxContent implements c2.f {
                 composer.q(false);
 
                 RadioState radioState = this.radioState;
-                RadioViewModel viewModel = this.viewModel;
-                RadioActions actions = this.actions;
+                SignalMonitor viewModel = this.viewModel;
+                RadioCommandListener actions = this.actions;
                 boolean listening = this.isListening;
                 // The two ControlPanel calls differ only in the sixth argument (false here, true
                 // in the narrow branch) and in the modifier. Keep the other arguments in step.
-                RadioControls.ControlPanel(radioState, viewModel, actions, canMove, listening, false, weightModifier, openMenuAction, expandedUpdater, composer, 113442880);
+                RadioControls.TunerPanel(radioState, viewModel, actions, canMove, listening, false, weightModifier, openMenuAction, expandedUpdater, composer, 113442880);
 
                 S.q_2 sideColumn = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 204),
                         1.0F);
@@ -179,15 +179,15 @@ public final class RadioBoxContent implements c2.f {
                 }
                 G.d_2.S(composer, setModifier, materialized2);
 
-                RadioControls.StatusRow(radioState, canMove,
+                RadioControls.MeterDisplay(radioState, canMove,
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), 26),
                         composer, 384);
-                RadioControls.StationPicker(viewModel, 60, selectAction, composer, 56);
+                RadioControls.StepSelector(viewModel, 60, selectAction, composer, 56);
                 S.q_2 columnWeight = r.x_2.b(modifierCompanion);
                 // This layout passes 60 to StationPicker and 2 to ButtonGrid, and the narrow
                 // layout passes 64 and 4. These values are fixed per branch and are not derived
                 // from the constraints.
-                RadioControls.ButtonGrid(radioState, viewModel, listening, actions, 2, onDismiss, columnWeight, composer, 24640);
+                RadioControls.ControlsPanel(radioState, viewModel, listening, actions, 2, onDismiss, columnWeight, composer, 24640);
                 footer.e(modifierCompanion, composer, 6);
                 composer.q(true);
                 composer.q(true);
@@ -253,7 +253,7 @@ public final class RadioBoxContent implements c2.f {
                 // it.
                 D.h1_2.b(statusText, textModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1772928,
                         3120, 120720);
-                RadioControls.StatusRow(state, canMove, modifierCompanion, composer, 384);
+                RadioControls.MeterDisplay(state, canMove, modifierCompanion, composer, 384);
                 composer.q(true);
 
                 S.q_2 controlsModifier = androidx.compose.foundation.layout.c_2.c(r.x_2.b(modifierCompanion), 1.0F);
@@ -276,10 +276,10 @@ public final class RadioBoxContent implements c2.f {
                 c2.c_2 expandedUpdater = (c2.c_2) expandedRemembered;
                 composer.q(false);
 
-                RadioViewModel radioViewModel3 = viewModel;
-                RadioActions radioActions2 = actions;
+                SignalMonitor radioViewModel3 = viewModel;
+                RadioCommandListener radioActions2 = actions;
                 boolean listening = this.isListening;
-                RadioControls.ControlPanel(state, radioViewModel3, radioActions2, canMove, listening, true, controlsModifier, openMenuAction, expandedUpdater, composer, 113442880);
+                RadioControls.TunerPanel(state, radioViewModel3, radioActions2, canMove, listening, true, controlsModifier, openMenuAction, expandedUpdater, composer, 113442880);
 
                 S.q_2 bottomModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 10);
                 r.w_2 bottomPolicy = r.u_2.a(r.j_2.g(spacing), horizontalAlignment, composer, 6);
@@ -298,10 +298,10 @@ public final class RadioBoxContent implements c2.f {
                     B.m_2.n(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
                 }
                 G.d_2.S(composer, setModifier, materialized3);
-                RadioControls.StationPicker(radioViewModel3, 64, selectAction, composer, 56);
+                RadioControls.StepSelector(radioViewModel3, 64, selectAction, composer, 56);
 
                 S.q_2 fixedSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 101);
-                RadioControls.ButtonGrid(state, radioViewModel3, listening, radioActions2, 4, onDismiss, fixedSize, composer, 12607552);
+                RadioControls.ControlsPanel(state, radioViewModel3, listening, radioActions2, 4, onDismiss, fixedSize, composer, 12607552);
                 footer.e(modifierCompanion, composer, 6);
                 composer.q(true);
                 composer.q(true);
@@ -323,7 +323,7 @@ public final class RadioBoxContent implements c2.f {
                 if (backRemembered == emptyMarker) {
                     // closeMenuAction is stored without any checked inputs, so its identity stays
                     // fixed and wrapping it once here stays valid.
-                    backRemembered = new WrappedAction(closeMenuAction, 3);
+                    backRemembered = new UnitAction(closeMenuAction, 3);
                     composer.b0(backRemembered);
                 }
                 c2.a_2 backAction = (c2.a_2) backRemembered;
@@ -336,15 +336,15 @@ public final class RadioBoxContent implements c2.f {
                 boolean handlerChanged = composer.h(canMove) | composer.i(actions) | composer.i(state) | composer.i(radioViewModel);
                 Object handlerRemembered = composer.H();
                 if (handlerChanged || handlerRemembered == emptyMarker) {
-                    RadioViewModel radioViewModel4 = viewModel;
-                    RadioActions radioActions4 = actions;
+                    SignalMonitor radioViewModel4 = viewModel;
+                    RadioCommandListener radioActions4 = actions;
                     RadioState radioState5 = radioState;
                     handlerRemembered = new MessageHandler(canMove, radioActions4, radioState5, radioViewModel4, closeMenuAction);
                     composer.b0(handlerRemembered);
                 }
                 c2.c_2 messageHandler = (c2.c_2) handlerRemembered;
                 composer.q(false);
-                RadioUtils.MenuDialog(radioState, displayConfig, actions, closeMenuAction, messageHandler, composer, 3136);
+                RadioUtils.RadioScreen(radioState, displayConfig, actions, closeMenuAction, messageHandler, composer, 3136);
             }
             composer.q(false);
             // The overlay box is emitted after the dialog check on every pass, so extraContent is

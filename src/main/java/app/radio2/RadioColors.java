@@ -19,6 +19,7 @@ public abstract class RadioColors {
     public static final long red;
     public static final long darkRed;
     public static final long green;
+    public static final long border;
     public static final C0.s_2 fontFamily;
 
     static {
@@ -35,7 +36,7 @@ public abstract class RadioColors {
         red = Z.J_2.c(4294914096L);
         darkRed = Z.J_2.c(4292878882L);
         green = Z.J_2.c(4283617907L);
-        Z.J_2.c(4281942094L);
+        border = Z.J_2.c(4281942094L);
 
         // Regular and bold roboto mono, each paired with its own weight, make up the single family
         // used for readouts.

@@ -2,7 +2,7 @@
  * Supplies the lookup tables and Compose screens for a transceiver front panel. The mode, band,
  * step, filter-width, passband and band-edge tables feed helpers such as currentFilterWidth,
  * passbandsFor and tuneTo, and those helpers feed the composables that render a RadioState and
- * route taps to RadioActions or Tuner through small callback objects kept in slots. Every
+ * route taps to RadioCommandListener or SignalMonitor through small callback objects kept in slots. Every
  * composable has the same shape: its arguments are folded into a $dirty bit set, the body is
  * skipped via M() only when each argument's field holds its lower code and y() returns true,
  * callbacks are rebuilt only when an input they capture changes, and a restart object capturing
@@ -22,10 +22,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.ScanQrCodeAction;
 import app.actions.ShareCodeAction;
-import app.common.StateFactory;
-import app.feedback.ClickAction;
+import app.actions.StateFactory;
+import app.actions.ClickAction;
 import app.input.bridge.RadioState;
-import app.rig.RadioUnits;
+import app.input.bridge.RadioUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -276,10 +276,10 @@ public abstract class RadioControls {
         }
 
         // The rectangle's top-left corner is (filterStart, plotTop) and its size is the band width
-        // by the plot height. The transmit view uses Theme.transmit with 0.3f, and the other view
+        // by the plot height. The transmit view uses RadioColors.darkRed with 0.3f, and the other view
         // uses Z.t_2.c with 0.2f.
         b0.d_2.a0(scope,
-            showTxPassband ? Theme.transmit : Z.t_2.c,
+            showTxPassband ? RadioColors.darkRed : Z.t_2.c,
             M2.d_2.c(filterStart, plotTop),
             f2.a_2.d(filterEnd - filterStart, plotBottom - plotTop),
             showTxPassband ? 0.3f : 0.2f,
@@ -426,9 +426,9 @@ public abstract class RadioControls {
             Z.C_2 brush = C0.H_2.u(colors, 0.0F, 0.0F, 14);
             float radius = 6;
             S.q_2 buttonBg = androidx.compose.foundation.a_2.a(filled, brush, w.e_2.a(radius), 4);
-            // The 1-unit border uses Theme.highlight while pressed and a fixed colour otherwise,
+            // The 1-unit border uses RadioColors.blue while pressed and a fixed colour otherwise,
             // drawn with the same radius of 6 as the background.
-            S.q_2 modified = g0.c_2.t(buttonBg, 1, ((Boolean) pressedState.getValue()).booleanValue() ? Theme.highlight : Z.J_2.c(4282007370L),
+            S.q_2 modified = g0.c_2.t(buttonBg, 1, ((Boolean) pressedState.getValue()).booleanValue() ? RadioColors.blue : Z.J_2.c(4282007370L),
                     w.e_2.a(radius));
             Integer key = label;
             $composer.R(-788011611);
@@ -441,7 +441,7 @@ public abstract class RadioControls {
             boolean loopChanged = labelBits == 4 | callbackChanged | $composer.i(view);
             Object loopSlot = $composer.H();
             if (loopChanged || loopSlot == empty) {
-                ViewFrameLoop frameLoop = new ViewFrameLoop(label, view, pressedState, activeState, null);
+                ViewFrameLoop frameLoop = new ViewFrameLoop(label, view, pressedState, activeState);
                 $composer.b0(frameLoop);
                 loopSlot = frameLoop;
             }
@@ -475,11 +475,11 @@ public abstract class RadioControls {
     /**
      * Builds twelve labelled cells from state and lays them out in rows. The values come from
      * state.controls, state.agc, state.txBpf and the width helpers, with -- whenever a value is
-     * missing or out of range. ATT, AMP and DNF call ToggleSettingAction, AGC calls
-     * SettingActionThunk, and the two width cells call PickerAction. The remaining cells hand
+     * missing or out of range. ATT, AMP and DNF call BandSettingStep, AGC calls
+     * SettingActionThunk, and the two width cells call WidthToggle. The remaining cells hand
      * onOpenPanel to a CallbackAction with a fixed number.
      */
-    public static final void SettingsGrid(RadioState state, int micLevel, RadioActions actions, float scale, boolean twoRows,
+    public static final void SettingsGrid(RadioState state, int micLevel, RadioCommandListener actions, float scale, boolean twoRows,
             c2.c_2 onOpenPanel, G.p_2 $composer, int $changed) {
         $composer.T(-1101600689);
         int $dirty;
@@ -522,14 +522,14 @@ public abstract class RadioControls {
             Object attSlot = $composer.H();
             G.X_2 empty = G.l_2.a;
             if (attChanged || attSlot == empty) {
-                // ToggleSettingAction receives actions, the current value and a tag: 0 here, 1 for
+                // BandSettingStep receives actions, the current value and a tag: 0 here, 1 for
                 // the preamp and 2 for the notch.
-                attSlot = new ToggleSettingAction(actions, attenuator, 0);
+                attSlot = new BandSettingStep(actions, attenuator, 0);
                 $composer.b0(attSlot);
             }
             c2.a_2 onAtt = (c2.a_2) attSlot;
             $composer.q(false);
-            SettingCell attCell = new SettingCell("ATT", attText, onAtt);
+            ValueAction attCell = new ValueAction("ATT", attText, onAtt);
             List ampLabels = Q1.m_2.W(new String[]{"IPO", "AMP 1", "AMP 2"});
             int ampIndex = preamp != null ? preamp : -1;
             // A preamp value of 0, 1 or 2 maps to IPO, AMP 1 or AMP 2; null, negative values, and
@@ -539,24 +539,24 @@ public abstract class RadioControls {
             boolean ampChanged = (actionsBits == 256 || ($dirty & 0x200) != 0 && $composer.i(actions)) | $composer.g(preamp);
             Object ampSlot = $composer.H();
             if (ampChanged || ampSlot == empty) {
-                ampSlot = new ToggleSettingAction(actions, preamp, 1);
+                ampSlot = new BandSettingStep(actions, preamp, 1);
                 $composer.b0(ampSlot);
             }
             c2.a_2 onAmp = (c2.a_2) ampSlot;
             $composer.q(false);
-            SettingCell ampCell = new SettingCell("AMP", ampText, onAmp);
+            ValueAction ampCell = new ValueAction("AMP", ampText, onAmp);
             // Any non-zero notch value shows ON, so 2 reads the same as 1.
             String notchText = autoNotch == null ? "--" : autoNotch.intValue() == 0 ? "OFF" : "ON";
             $composer.R(-1134396808);
             boolean notchChanged = (actionsBits == 256 || ($dirty & 0x200) != 0 && $composer.i(actions)) | $composer.g(autoNotch);
             Object notchSlot = $composer.H();
             if (notchChanged || notchSlot == empty) {
-                notchSlot = new ToggleSettingAction(actions, autoNotch, 2);
+                notchSlot = new BandSettingStep(actions, autoNotch, 2);
                 $composer.b0(notchSlot);
             }
             c2.a_2 onNotch = (c2.a_2) notchSlot;
             $composer.q(false);
-            SettingCell notchCell = new SettingCell("DNF", notchText, onNotch);
+            ValueAction notchCell = new ValueAction("DNF", notchText, onNotch);
             int agc = state.agc;
             // agc 0 shows OFF, 1 FAST, 2 MID and 3 SLOW; every other value, negative ones
             // included, shows AUTO.
@@ -572,7 +572,7 @@ public abstract class RadioControls {
             }
             c2.a_2 onAgc = (c2.a_2) agcSlot;
             $composer.q(false);
-            SettingCell agcCell = new SettingCell("AGC", agcText, onAgc);
+            ValueAction agcCell = new ValueAction("AGC", agcText, onAgc);
             // The WIDTH text is currentFilterWidth passed through formatWidth. USB with filterIdx
             // 13 yields formatWidth(2400), FM yields formatWidth(16000), and a null width shows
             // --.
@@ -592,12 +592,12 @@ public abstract class RadioControls {
                 // The WIDTH picker receives the current state together with onOpenPanel and
                 // actions. Tag 1 separates it from the TX WIDTH picker, which passes passbands
                 // with tag 0.
-                widthSlot = new PickerAction(state, onOpenPanel, actions, 1);
+                widthSlot = new WidthToggle(state, onOpenPanel, actions, 1);
                 $composer.b0(widthSlot);
             }
             c2.a_2 onWidth = (c2.a_2) widthSlot;
             $composer.q(false);
-            SettingCell widthCell = new SettingCell("WIDTH", widthText, onWidth);
+            ValueAction widthCell = new ValueAction("WIDTH", widthText, onWidth);
             String nbText = getLevelText(state, "nb_level");
             $composer.R(-1134380815);
             boolean nbChanged = openBits == 131072;
@@ -611,7 +611,7 @@ public abstract class RadioControls {
             }
             c2.a_2 onNb = (c2.a_2) nbSlot;
             $composer.q(false);
-            SettingCell nbCell = new SettingCell("NB", nbText, onNb);
+            ValueAction nbCell = new ValueAction("NB", nbText, onNb);
             String dnrText = getLevelText(state, "dnr_level");
             $composer.R(-1134378958);
             boolean dnrChanged = openBits == 131072;
@@ -622,7 +622,7 @@ public abstract class RadioControls {
             }
             c2.a_2 onDnr = (c2.a_2) dnrSlot;
             $composer.q(false);
-            SettingCell dnrCell = new SettingCell("DNR", dnrText, onDnr);
+            ValueAction dnrCell = new ValueAction("DNR", dnrText, onDnr);
             // tx_power is rounded half up before the unit is added, so 49.6 shows 50 W.
             Number power = getRoundedParam(state, "tx_power");
             String powerText;
@@ -638,7 +638,7 @@ public abstract class RadioControls {
             }
             c2.a_2 onPower = (c2.a_2) powerSlot;
             $composer.q(false);
-            SettingCell powerCell = new SettingCell("POWER", powerText, onPower);
+            ValueAction powerCell = new ValueAction("POWER", powerText, onPower);
             // MIC shows micLevel exactly as the caller passed it, with no range check and no --
             // fallback.
             String micText = String.valueOf(micLevel);
@@ -651,7 +651,7 @@ public abstract class RadioControls {
             }
             c2.a_2 onMic = (c2.a_2) micSlot;
             $composer.q(false);
-            SettingCell micCell = new SettingCell("MIC", micText, onMic);
+            ValueAction micCell = new ValueAction("MIC", micText, onMic);
             String procText = getLevelText(state, "proc_level");
             $composer.R(-1134372365);
             boolean procChanged = openBits == 131072;
@@ -662,7 +662,7 @@ public abstract class RadioControls {
             }
             c2.a_2 onProc = (c2.a_2) procSlot;
             $composer.q(false);
-            SettingCell procCell = new SettingCell("PROC", procText, onProc);
+            ValueAction procCell = new ValueAction("PROC", procText, onProc);
             $composer.R(-1134370667);
             boolean memoryChanged = openBits == 131072;
             Object memorySlot = $composer.H();
@@ -672,7 +672,7 @@ public abstract class RadioControls {
             }
             c2.a_2 onMemory = (c2.a_2) memorySlot;
             $composer.q(false);
-            SettingCell memoryCell = new SettingCell("MEMORY", "LIST", onMemory);
+            ValueAction memoryCell = new ValueAction("MEMORY", "LIST", onMemory);
             // TX WIDTH shows e - d of the entry chosen for state.txBpf from the mode's passband
             // list. For USB with entry (400, 2600) that is formatWidth(2200). A null txBpf, a mode
             // without a list, or a null entry all give --.
@@ -703,14 +703,14 @@ public abstract class RadioControls {
             boolean txChanged = openBits == 131072 | $composer.i(passbands) | (actionsBits == 256 || ($dirty & 0x200) != 0 && $composer.i(actions));
             Object txSlot = $composer.H();
             if (txChanged || txSlot == empty) {
-                txSlot = new PickerAction(passbands, onOpenPanel, actions, 0);
+                txSlot = new WidthToggle(passbands, onOpenPanel, actions, 0);
                 $composer.b0(txSlot);
             }
             // The order of this array is the on-screen order, read row by row.
-            SettingCell[] cells = new SettingCell[12];
+            ValueAction[] cells = new ValueAction[12];
             c2.a_2 onTxWidth = (c2.a_2) txSlot;
             $composer.q(false);
-            SettingCell txCell = new SettingCell("TX WIDTH", txWidthText, onTxWidth);
+            ValueAction txCell = new ValueAction("TX WIDTH", txWidthText, onTxWidth);
             cells[0] = attCell;
             cells[1] = ampCell;
             cells[2] = notchCell;
@@ -781,16 +781,16 @@ public abstract class RadioControls {
                 }
                 G.d_2.S($composer, o0.i_2.c, rowMaterialized);
                 $composer.R(-228767672);
-                for (SettingCell cell : (Iterable<SettingCell>) row) {
+                for (ValueAction cell : (Iterable<ValueAction>) row) {
                     S.q_2 cellModifier = androidx.compose.foundation.layout.c_2.b(r.Q_2.a(1.0F), 1.0F);
                     Z.t_2[] gradient = new Z.t_2[2];
                     gradient[0] = new Z.t_2(Z.J_2.c(4280098855L));
-                    gradient[1] = new Z.t_2(Theme.panelEnd);
-                    // A cell combines a gradient ending in Theme.panelEnd, a 0.5 border in
-                    // Theme.outline, and a click handler that calls the cell's own onClick.
+                    gradient[1] = new Z.t_2(RadioColors.background);
+                    // A cell combines a gradient ending in RadioColors.background, a 0.5 border in
+                    // RadioColors.border, and a click handler that calls the cell's own tap.
                     S.q_2 cellClickable = androidx.compose.foundation.a_2.d(7,
                             g0.c_2.t(androidx.compose.foundation.a_2.a(cellModifier, C0.H_2.u(Q1.m_2.W(gradient), 0.0F, 0.0F, 14),
-                            null, 6), (float) 0.5, Theme.outline, Z.J_2.a), cell.onClick, null, false);
+                            null, 6), (float) 0.5, RadioColors.border, Z.J_2.a), cell.tap, null, false);
                     r.w_2 cellPolicy = r.u_2.a(r.j_2.d, S.b_2.q, $composer, 54);
                     int cellHash = $composer.P;
                     G.o0_2 cellLocals = $composer.n();
@@ -809,19 +809,19 @@ public abstract class RadioControls {
                         B.m_2.n(cellHash, $composer, cellHash, cellSetHash);
                     }
                     G.d_2.S($composer, o0.i_2.c, cellMaterialized);
-                    long accent = Theme.accent;
-                    C0.s_2 font = Theme.font;
+                    long accent = RadioColors.orange;
+                    C0.s_2 font = RadioColors.fontFamily;
                     C0.A_2 weight = C0.A_2.k;
                     g0.c_2.u(fontSize);
                     // sizeType keeps fontSize's upper bits under mask 0xff00000000L. Both line
                     // heights reuse those bits with J0.m_2.c(fontSize) multiplied by 1.15.
                     long sizeType = fontSize & 0xff00000000L;
                     long labelLineHeight = g0.c_2.V(sizeType, J0.m_2.c(fontSize) * 1.15F);
-                    // The label is drawn in Theme.accent and the value below it in Theme.text,
+                    // The label is drawn in RadioColors.orange and the value below it in RadioColors.offWhite,
                     // both with the same size, weight and font.
                     D.h1_2.b(cell.label, null, accent, fontSize, null, weight, font, 0L, null, null, labelLineHeight, 0, false, 1, 0,
                             null, null, $composer, 1769856, 3072, 121746);
-                    long textColor = Theme.text;
+                    long textColor = RadioColors.offWhite;
                     g0.c_2.u(fontSize);
                     long valueLineHeight = g0.c_2.V(sizeType, J0.m_2.c(fontSize) * 1.15F);
                     D.h1_2.b(cell.value, null, textColor, fontSize, null, weight, font, 0L, null, null, valueLineHeight, 0, false, 1,
@@ -838,7 +838,7 @@ public abstract class RadioControls {
         }
         G.t0_2 restartScope = $composer.s();
         if (restartScope != null) {
-            restartScope.d = new SettingsGridRestart(state, micLevel, actions, scale, twoRows, onOpenPanel, $changed);
+            restartScope.d = new SpectrumBinder(state, micLevel, actions, scale, twoRows, onOpenPanel, $changed);
         }
     }
 
@@ -863,7 +863,7 @@ public abstract class RadioControls {
 
     /**
      * Shows options as a grid of PanelButtons over a full-size backdrop. Tapping the backdrop
-     * calls onDismiss, and tapping an option calls a SelectOptionAction built from onSelect, the
+     * calls onDismiss, and tapping an option calls a DelayedCommandAction built from onSelect, the
      * option's index and onDismiss. The option at selected is drawn in its selected look; an index
      * with no option, such as -1, highlights nothing.
      */
@@ -924,7 +924,7 @@ public abstract class RadioControls {
             o0.h_2 setModifier = o0.i_2.c;
             G.d_2.S($composer, setModifier, boxMaterialized);
             S.q_2 panel = androidx.compose.foundation.layout.a_2.h(a.a_2.n0(g0.c_2.t(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(base,
-                    0.92F), Z.J_2.c(4278980115L), rectangle), 1, Theme.highlight, rectangle), a.a_2.d0($composer)), 8);
+                    0.92F), Z.J_2.c(4278980115L), rectangle), 1, RadioColors.blue, rectangle), a.a_2.d0($composer)), 8);
             r.w_2 columnPolicy = r.u_2.a(r.j_2.c, S.b_2.p, $composer, 0);
             int columnHash = $composer.P;
             G.o0_2 columnLocals = $composer.n();
@@ -941,8 +941,8 @@ public abstract class RadioControls {
                 B.m_2.n(columnHash, $composer, columnHash, setHash);
             }
             G.d_2.S($composer, setModifier, columnMaterialized);
-            long accent = Theme.accent;
-            C0.s_2 font = Theme.font;
+            long accent = RadioColors.orange;
+            C0.s_2 font = RadioColors.fontFamily;
             C0.A_2 weight = C0.A_2.k;
             long titleSize = g0.c_2.O(16);
             // $dirty & 0xe passes title's field on to the text call along with the fixed flags.
@@ -989,7 +989,7 @@ public abstract class RadioControls {
                     boolean selectChanged = ($dirty & 0x1c00) == 2048 | ((0x70000 & $dirty) == 131072 | $composer.e(index));
                     Object selectSlot = $composer.H();
                     if (selectChanged || selectSlot == G.l_2.a) {
-                        selectSlot = new SelectOptionAction(onSelect, index, onDismiss, 1);
+                        selectSlot = new DelayedCommandAction(onSelect, index, onDismiss, 1);
                         $composer.b0(selectSlot);
                     }
                     c2.a_2 onClick = (c2.a_2) selectSlot;
@@ -1014,18 +1014,18 @@ public abstract class RadioControls {
         }
         G.t0_2 restartScope = $composer.s();
         if (restartScope != null) {
-            restartScope.d = new OptionPickerRestart(title, options, selected, onDismiss, columns, onSelect, $changed, $default);
+            restartScope.d = new ComponentRenderer(title, options, selected, onDismiss, columns, onSelect, $changed, $default);
         }
     }
 
     /**
      * Hosts the tuner screen. It keeps panel state in slots: a frequency value, a scope style, a
      * steps flag, a pending filter index, two levels and a palette index. Three of these are
-     * loaded once from the ui preferences, and everything is passed to TunerPanelContent. A filter
+     * loaded once from the ui preferences, and everything is passed to RadioControlsContent. A filter
      * change is held in filterChange until ClearAfterDelay empties it, and meanwhile the content
      * sees a copy of state carrying the pending index.
      */
-    public static final void TunerPanel(RadioState state, Tuner vm, RadioActions actions, boolean isVu, boolean settingsInvalidated,
+    public static final void TunerPanel(RadioState state, SignalMonitor vm, RadioCommandListener actions, boolean isVu, boolean settingsInvalidated,
             boolean isTxPanCentered, S.q_2 modifier, c2.a_2 onExit, c2.c_2 onStepsChanged, G.p_2 $composer, int $changed) {
         $composer.T(739344307);
         int $dirty;
@@ -1054,7 +1054,7 @@ public abstract class RadioControls {
             G.X_2 empty = G.l_2.a;
             G.X_2 policy = G.X_2.i;
             if (freqSlot == empty) {
-                // The first three slots are created once, with null, ScopeStyle.THREE_D and false,
+                // The first three slots are created once, with null, ViewMode.THREE_D and false,
                 // and are never recreated, so they keep their values across changes to any
                 // argument.
                 freqSlot = G.d_2.L(null, policy);
@@ -1065,7 +1065,7 @@ public abstract class RadioControls {
             $composer.R(1431330875);
             Object playbackSlot = $composer.H();
             if (playbackSlot == empty) {
-                playbackSlot = G.d_2.L(ScopeStyle.THREE_D, policy);
+                playbackSlot = G.d_2.L(ViewMode.THREE_D, policy);
                 $composer.b0(playbackSlot);
             }
             G.d0_2 playback = (G.d0_2) playbackSlot;
@@ -1098,7 +1098,7 @@ public abstract class RadioControls {
                 // ClearAfterDelay captures state and filterChange. It is handed to G.d_2.g
                 // together with the pending value and state.filterIdx, and it is rebuilt when
                 // filterChange or state differs.
-                clearSlot = new ClearAfterDelay(state, filterChange, null);
+                clearSlot = new ClearAfterDelay(state, filterChange);
                 $composer.b0(clearSlot);
             }
             c2.e_2 clearEffect = (c2.e_2) clearSlot;
@@ -1110,7 +1110,7 @@ public abstract class RadioControls {
             // RadioState.copy with pendingIdx among its arguments. Once the index is cleared,
             // state itself is passed again.
             if (pendingIdx != null) {
-                shownState = RadioState.copy(state, null, null, '\0', false, null, null, null, null, false, 0, 0, pendingIdx.intValue(),
+                shownState = RadioState.copy$default(state, null, null, '\0', false, null, null, null, null, false, 0, 0, pendingIdx.intValue(),
                         null, 0, null, null, 4128767);
             } else {
                 shownState = state;
@@ -1142,7 +1142,7 @@ public abstract class RadioControls {
             $composer.R(1431350707);
             Object refreshSlot = $composer.H();
             if (refreshSlot == empty) {
-                refreshSlot = new StationRefreshCoroutine(testValue, null);
+                refreshSlot = new StationRefreshCoroutine(testValue);
                 $composer.b0(refreshSlot);
             }
             c2.e_2 refresh = (c2.e_2) refreshSlot;
@@ -1169,10 +1169,10 @@ public abstract class RadioControls {
             if (paletteChanged || lutSlot == empty) {
                 int[] lut;
                 // An index of 0 or below gives a null lookup table, and any higher index gives
-                // PaletteRamps.ramp(index). The table is recomputed only when paletteIndex
+                // GradientTables.ramp(index). The table is recomputed only when paletteIndex
                 // changes.
                 if (((Number) currentPaletteIndex.getValue()).intValue() > 0) {
-                    lut = PaletteRamps.ramp(((Number) currentPaletteIndex.getValue()).intValue());
+                    lut = GradientTables.ramp(((Number) currentPaletteIndex.getValue()).intValue());
                 } else {
                     lut = null;
                 }
@@ -1204,24 +1204,24 @@ public abstract class RadioControls {
             }
             c2.c_2 actionFilterChange = (c2.c_2) actionSlot;
             $composer.q(false);
-            // All slot states and derived values go into TunerPanelContent. It receives shownState
+            // All slot states and derived values go into RadioControlsContent. It receives shownState
             // rather than state, so it reflects any pending filter index.
             r.c_2.a(M2.l_2.t(modifier), null, false,
                     O.f.b(-1538844131,
-                    new TunerPanelContent(shownState, actions, vm, context, isTxPanCentered, isVu, onExit, paletteLut, settingsInvalidated,
+                    new RadioControlsContent(shownState, actions, vm, context, isTxPanCentered, isVu, onExit, paletteLut, settingsInvalidated,
                     onStepsChanged, freq, useSteps, micTest, playback, currentPaletteIndex, testValue, actionFilterChange), $composer),
                     $composer, 3072);
         }
         G.t0_2 restartScope = $composer.s();
         if (restartScope != null) {
-            restartScope.d = new TunerPanelRestart(state, vm, actions, isVu, settingsInvalidated, isTxPanCentered, modifier, onExit,
+            restartScope.d = new RadioSettingsAction(state, vm, actions, isVu, settingsInvalidated, isTxPanCentered, modifier, onExit,
                     onStepsChanged, $changed);
         }
     }
 
     /**
      * Draws an optional label followed by a value. The label appears only when it is non-empty, in
-     * Theme.dimText at size 14; the value always follows at size 22 in labelColor.
+     * RadioColors.slateGray at size 14; the value always follows at size 22 in labelColor.
      */
     public static final void LabeledValue(String label, String value, long labelColor, G.p_2 $composer, int $changed) {
         $composer.T(318861854);
@@ -1238,15 +1238,15 @@ public abstract class RadioControls {
         } else {
             $composer.R(-781030950);
             if (label.length() > 0) {
-                long dim = Theme.dimText;
-                C0.s_2 font = Theme.font;
+                long dim = RadioColors.slateGray;
+                C0.s_2 font = RadioColors.fontFamily;
                 C0.A_2 weight = C0.A_2.j;
                 long labelSize = g0.c_2.O(14);
                 D.h1_2.b(label, androidx.compose.foundation.layout.a_2.k(S.n_2.a, 14, 0.0F, 5, 0.0F, 10), dim, labelSize, null, weight,
                         font, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, $dirty & 0xe | 0x1b0db0, 3072, 122768);
             }
             $composer.q(false);
-            C0.s_2 font = Theme.font;
+            C0.s_2 font = RadioColors.fontFamily;
             C0.A_2 weight = C0.A_2.k;
             // $dirty >> 3 & 0xe moves value's field from 0x30 down to the text slot's 0x6 bits,
             // and $dirty & 0x380 forwards labelColor's field in place, so the text call receives
@@ -1256,13 +1256,13 @@ public abstract class RadioControls {
         }
         G.t0_2 restartScope = $composer.s();
         if (restartScope != null) {
-            restartScope.d = new LabeledValueRestart($changed, labelColor, label, value);
+            restartScope.d = new ConnectionAction($changed, labelColor, label, value);
         }
     }
 
     /**
      * Renders a rounded tile with text that runs onClick through a ClickAction tied to the host
-     * View; selected switches the border and text colour to Theme.accent. Callers pass 0 or 54 for
+     * View; selected switches the border and text colour to RadioColors.orange. Callers pass 0 or 54 for
      * $changed; 54 is 0x6 | 0x30, which presets the text and selected fields so they are not
      * checked.
      */
@@ -1287,7 +1287,7 @@ public abstract class RadioControls {
             Z.C_2 brush = C0.H_2.u(Q1.m_2.W(gradient), 0.0F, 0.0F, 14);
             float radius = 6;
             S.q_2 styled = g0.c_2.t(androidx.compose.foundation.a_2.a(modifier, brush, w.e_2.a(radius), 4), 1,
-                    selected ? Theme.accent : Z.J_2.c(4282007370L), w.e_2.a(radius));
+                    selected ? RadioColors.orange : Z.J_2.c(4282007370L), w.e_2.a(radius));
             $composer.R(1815216145);
             // The click wrapper depends on onClick and the View, so it is rebuilt when onClick's
             // field holds 2048 or the View differs.
@@ -1319,8 +1319,8 @@ public abstract class RadioControls {
             }
             G.d_2.S($composer, o0.i_2.c, boxMaterialized);
             // The text colour follows selected, so the label and the border change together.
-            long color = selected ? Theme.accent : Theme.text;
-            C0.s_2 font = Theme.font;
+            long color = selected ? RadioColors.orange : RadioColors.offWhite;
+            C0.s_2 font = RadioColors.fontFamily;
             C0.A_2 weight = C0.A_2.k;
             D.h1_2.b(text, null, color, g0.c_2.O(14), null, weight, font, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
                     $dirty & 0xe | 0x1b0c00, 3072, 122770);
@@ -1328,17 +1328,17 @@ public abstract class RadioControls {
         }
         G.t0_2 restartScope = $composer.s();
         if (restartScope != null) {
-            restartScope.d = new PanelButtonRestart($changed, modifier, onClick, text, selected);
+            restartScope.d = new ChannelPresetAction($changed, modifier, onClick, text, selected);
         }
     }
 
     /**
      * Draws both VFO frequencies on a canvas. The values for the active VFO and the other one come
-     * from Tuner.frequencyOf and are formatted with RadioUnits.formatFrequency. A FrequencyDrawer
+     * from SignalMonitor.thresholdFor and are formatted with RadioUtils.formatFrequency. A FrequencyDrawer
      * paints them using the shared bold paint and a digit paint with tabular figures, together
      * with the locked, transmitting and showSecondary flags.
      */
-    public static final void FrequencyDisplay(RadioState state, Tuner tuner, boolean transmitting, boolean locked, boolean showSecondary,
+    public static final void FrequencyDisplay(RadioState state, SignalMonitor tuner, boolean transmitting, boolean locked, boolean showSecondary,
             S.q_2 modifier, G.p_2 $composer, int $changed) {
         $composer.T(-334978673);
         int $dirty;
@@ -1382,8 +1382,8 @@ public abstract class RadioControls {
             }
             // Both VFO values are fetched and formatted on every pass; the formatted strings, not
             // the raw frequencies, are what the drawer's rebuild check compares.
-            String activeText = RadioUnits.formatFrequency(tuner.frequencyOf(activeVfo, state));
-            String otherText = RadioUnits.formatFrequency(tuner.frequencyOf((char) otherVfo, state));
+            String activeText = RadioUtils.formatFrequency(tuner.thresholdFor(activeVfo, state));
+            String otherText = RadioUtils.formatFrequency(tuner.thresholdFor((char) otherVfo, state));
             S.q_2 layer = androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, null, false, 131071);
             $composer.R(-1032985803);
             // The drawer is rebuilt when any value it captures changes. That covers
@@ -1406,7 +1406,7 @@ public abstract class RadioControls {
         }
         G.t0_2 restartScope = $composer.s();
         if (restartScope != null) {
-            restartScope.d = new FrequencyDisplayRestart(state, tuner, transmitting, locked, showSecondary, modifier, $changed);
+            restartScope.d = new ControlBinder(state, tuner, transmitting, locked, showSecondary, modifier, $changed);
         }
     }
 
@@ -1436,7 +1436,7 @@ public abstract class RadioControls {
      * label, active flag and callback, and the null entry is replaced by TuneButton when the rows
      * are drawn.
      */
-    public static final void ControlsPanel(RadioState state, Tuner vm, boolean isVu, RadioActions actions, int volumeVersion,
+    public static final void ControlsPanel(RadioState state, SignalMonitor vm, boolean isVu, RadioCommandListener actions, int volumeVersion,
             c2.a_2 onExit, S.q_2 modifier, G.p_2 $composer, int $changed) {
         $composer.T(-381603335);
         int $dirty;
@@ -1504,9 +1504,9 @@ public abstract class RadioControls {
             c2.a_2 onZero = (c2.a_2) zeroSlot;
             $composer.q(false);
             buttons.add(new ConnectRequest("ZERO", false, onZero));
-            // LOCK reads vm.isLocked() on every pass, but its callback captures only vm, so the
+            // LOCK reads vm.isSquelchOpen() on every pass, but its callback captures only vm, so the
             // callback is rebuilt only when vm changes.
-            boolean locked = vm.isLocked();
+            boolean locked = vm.isSquelchOpen();
             $composer.R(-1787693211);
             boolean lockChanged = vmBits == 32 || (($dirty & 0x40) != 0 && $composer.i(vm));
             Object lockSlot = $composer.H();
@@ -1523,9 +1523,9 @@ public abstract class RadioControls {
                     | $composer.h(atuOn);
             Object atuSlot = $composer.H();
             if (atuChanged || atuSlot == empty) {
-                // AtuToggleAction captures isVu, actions and the current atuOn, and it is rebuilt
+                // ToggleAction captures isVu, actions and the current atuOn, and it is rebuilt
                 // when any of them changes.
-                atuSlot = new AtuToggleAction(isVu, actions, atuOn);
+                atuSlot = new ToggleAction(isVu, actions, atuOn);
                 $composer.b0(atuSlot);
             }
             c2.a_2 onAtu = (c2.a_2) atuSlot;
@@ -1602,7 +1602,7 @@ public abstract class RadioControls {
                     S.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(r.Q_2.a(1.0F), 1.0F);
                     // Every other entry becomes a PanelButton with its label, active flag and
                     // callback.
-                    PanelButton(connectRequest.label, connectRequest.active, buttonModifier, connectRequest.onClick, $composer, 0);
+                    PanelButton(connectRequest.label, connectRequest.enabled, buttonModifier, (c2.a_2) connectRequest.act, $composer, 0);
                     $composer.q(false);
                 }
                 $composer.q(false);
@@ -1613,7 +1613,7 @@ public abstract class RadioControls {
         }
         G.t0_2 restartScope = $composer.s();
         if (restartScope != null) {
-            restartScope.d = new ControlsPanelRestart(state, vm, isVu, actions, volumeVersion, onExit, modifier, $changed);
+            restartScope.d = new ContentWrapperWithState(state, vm, isVu, actions, volumeVersion, onExit, modifier, $changed);
         }
     }
 
@@ -1621,7 +1621,7 @@ public abstract class RadioControls {
      * Shows a level editor over a backdrop. It has a header with the title, the current level and
      * an optional color line, then a slider from defaultStart to regEnd, minus and plus buttons,
      * OFF or RESET, and DONE. The level lives in a slot that is recreated when title changes.
-     * Every change goes through a LevelChangeHandler built from defaultStart, regEnd, onChanged
+     * Every change goes through a ClampedIntSetter built from defaultStart, regEnd, onChanged
      * and that slot.
      */
     public static final void FilterControls(String title, String color, int regStart, int regEnd, boolean showOff, c2.a_2 onBack,
@@ -1695,7 +1695,7 @@ public abstract class RadioControls {
                     | ($dirty & 0x70000000) == 536870912;
             Object handlerSlot = $composer.H();
             if (handlerChanged || handlerSlot == empty) {
-                handlerSlot = new LevelChangeHandler(defaultStart, regEnd, onChanged, level);
+                handlerSlot = new ClampedIntSetter(defaultStart, regEnd, onChanged, level);
                 $composer.b0(handlerSlot);
             }
             c2.c_2 setLevel = (c2.c_2) handlerSlot;
@@ -1731,7 +1731,7 @@ public abstract class RadioControls {
             o0.h_2 setModifier = o0.i_2.c;
             G.d_2.S($composer, setModifier, boxMaterialized);
             S.q_2 panel = g0.c_2.t(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(base, 0.92F),
-                    Z.J_2.c(4278980115L), rectangle), 1, Theme.highlight, rectangle);
+                    Z.J_2.c(4278980115L), rectangle), 1, RadioColors.blue, rectangle);
             $composer.R(-1540437645);
             Object consumeSlot = $composer.H();
             if (consumeSlot == empty) {
@@ -1777,20 +1777,20 @@ public abstract class RadioControls {
                 B.m_2.n(headerHash, $composer, headerHash, setHash);
             }
             G.d_2.S($composer, setModifier, headerMaterialized);
-            long accent = Theme.accent;
-            C0.s_2 font = Theme.font;
+            long accent = RadioColors.orange;
+            C0.s_2 font = RadioColors.fontFamily;
             C0.A_2 weight = C0.A_2.k;
             D.h1_2.b(title, null, accent, g0.c_2.O(16), null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     titleBits | 0x1b0d80, 0, 130962);
             // The header value reads OFF when showOff is set and the level is 0, and the plain
             // number otherwise.
-            D.h1_2.b(showOff && levelOf(level) == 0 ? "OFF" : String.valueOf(levelOf(level)), null, Theme.text, g0.c_2.O(26), null,
+            D.h1_2.b(showOff && levelOf(level) == 0 ? "OFF" : String.valueOf(levelOf(level)), null, RadioColors.offWhite, g0.c_2.O(26), null,
                     weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1772928, 0, 130962);
             $composer.q(true);
             $composer.R(689553257);
-            // The color line is drawn only for a non-null color, in Theme.dimText at size 13.
+            // The color line is drawn only for a non-null color, in RadioColors.slateGray at size 13.
             if (color != null) {
-                long dim = Theme.dimText;
+                long dim = RadioColors.slateGray;
                 C0.A_2 lightWeight = C0.A_2.j;
                 D.h1_2.b(color, null, dim, g0.c_2.O(13), null, lightWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, $dirty >> 3 & 0xe | 0x1b0d80, 0, 130962);
@@ -1801,7 +1801,7 @@ public abstract class RadioControls {
             boolean setLevelChanged = $composer.g(setLevel);
             Object slideSlot = $composer.H();
             if (setLevelChanged || slideSlot == empty) {
-                slideSlot = new SliderChangeAction(0, setLevel);
+                slideSlot = new RoundingConsumer(0, setLevel);
                 $composer.b0(slideSlot);
             }
             c2.c_2 onSlide = (c2.c_2) slideSlot;
@@ -1814,7 +1814,7 @@ public abstract class RadioControls {
             D.x0_2 defaults = D.E0_2.d((D.C_2) $composer.l(D.E_2.a));
             long thumbColor;
             // Each slider colour equal to 16L is replaced by the matching field of defaults. Thumb
-            // and active track use Theme.accent unless it is 16L, the inactive track uses the
+            // and active track use RadioColors.orange unless it is 16L, the inactive track uses the
             // fixed value above, and each colour taken from Z.t_2.g falls back to its default
             // field when that value equals 16L.
             if (accent != 16L) {
@@ -1864,7 +1864,7 @@ public abstract class RadioControls {
             if (minusChanged || minusSlot == empty) {
                 // Minus and plus share setLevel and the level slot and differ only by tag, 0 and
                 // 1. Both are rebuilt when either captured object changes.
-                minusSlot = new StepLevelAction(setLevel, level, 0);
+                minusSlot = new IncrementDecrementThunk(setLevel, level, 0);
                 $composer.b0(minusSlot);
             }
             c2.a_2 onMinus = (c2.a_2) minusSlot;
@@ -1875,14 +1875,14 @@ public abstract class RadioControls {
             boolean plusChanged = $composer.g(setLevel) | $composer.g(level);
             Object plusSlot = $composer.H();
             if (plusChanged || plusSlot == empty) {
-                plusSlot = new StepLevelAction(setLevel, level, 1);
+                plusSlot = new IncrementDecrementThunk(setLevel, level, 1);
                 $composer.b0(plusSlot);
             }
             c2.a_2 onPlus = (c2.a_2) plusSlot;
             $composer.q(false);
             PanelButton("+", false, plusModifier, onPlus, $composer, 54);
             // showOff decides the third button. OFF calls CallbackAction(8, setLevel) and shows as
-            // selected while the level is 0; otherwise RESET calls ResetLevelAction with
+            // selected while the level is 0; otherwise RESET calls ConstantValueThunk with
             // defaultEnd, which is 50 unless given.
             if (showOff) {
                 $composer.R(920981015);
@@ -1908,7 +1908,7 @@ public abstract class RadioControls {
                 boolean resetChanged = $composer.g(setLevel) | ($dirty & 0xe000000) == 67108864;
                 Object resetSlot = $composer.H();
                 if (resetChanged || resetSlot == empty) {
-                    resetSlot = new ResetLevelAction(defaultEnd, setLevel);
+                    resetSlot = new ConstantValueThunk(defaultEnd, setLevel);
                     $composer.b0(resetSlot);
                 }
                 c2.a_2 onReset = (c2.a_2) resetSlot;
@@ -1926,7 +1926,7 @@ public abstract class RadioControls {
         }
         G.t0_2 restartScope = $composer.s();
         if (restartScope != null) {
-            restartScope.d = new FilterControlsRestart(title, color, regStart, regEnd, showOff, onBack, gainColorEnabled, defaultStart,
+            restartScope.d = new ChannelSettingsLambda(title, color, regStart, regEnd, showOff, onBack, gainColorEnabled, defaultStart,
                     defaultEnd, onChanged, $changed, $default);
         }
     }
@@ -1943,7 +1943,7 @@ public abstract class RadioControls {
      * Lets the user choose a scope palette. Each cell shows a name over a strip of sampled
      * colours; index 0 is the standard set, and index i above 0 is palettes.get(i - 1). Swatches
      * are computed once per slot, cells are grouped by Q1.l_2.c0 with 3, and a tap calls
-     * SelectOptionAction with onSelect, the index and onDismiss.
+     * DelayedCommandAction with onSelect, the index and onDismiss.
      */
     public static final void ScopeColorPicker(int selected, c2.a_2 onDismiss, c2.c_2 onSelect, G.p_2 $composer, int $changed) {
         $composer.T(-1606893313);
@@ -1970,7 +1970,7 @@ public abstract class RadioControls {
                 ArrayList samplesPerPalette = new ArrayList<>(Q1.n_2.Z(paletteIndices, 10));
                 Iterator paletteIterator = paletteIndices.iterator();
                 while (((i2.c_2) paletteIterator).f) {
-                    int[] ramp = PaletteRamps.ramp(((i2.c_2) paletteIterator).a());
+                    int[] ramp = GradientTables.ramp(((i2.c_2) paletteIterator).a());
                     i2.b_2 steps = new i2.d_2(0, 8, 1);
                     ArrayList samples = new ArrayList<>(Q1.n_2.Z(steps, 10));
                     Iterator stepIterator = steps.iterator();
@@ -2019,7 +2019,7 @@ public abstract class RadioControls {
             S.q_2 panelBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(base, 0.92F),
                     Z.J_2.c(4278980115L), rectangle);
             float border = 1;
-            S.q_2 panel = androidx.compose.foundation.layout.a_2.h(a.a_2.n0(g0.c_2.t(panelBackground, border, Theme.highlight, rectangle),
+            S.q_2 panel = androidx.compose.foundation.layout.a_2.h(a.a_2.n0(g0.c_2.t(panelBackground, border, RadioColors.blue, rectangle),
                     a.a_2.d0($composer)), 8);
             r.w_2 columnPolicy = r.u_2.a(r.j_2.c, S.b_2.p, $composer, 0);
             int columnHash = $composer.P;
@@ -2037,8 +2037,8 @@ public abstract class RadioControls {
                 B.m_2.n(columnHash, $composer, columnHash, setHash);
             }
             G.d_2.S($composer, setModifier, columnMaterialized);
-            long accent = Theme.accent;
-            C0.s_2 font = Theme.font;
+            long accent = RadioColors.orange;
+            C0.s_2 font = RadioColors.fontFamily;
             C0.A_2 weight = C0.A_2.k;
             long titleSize = g0.c_2.O(16);
             float gap = 6;
@@ -2071,17 +2071,17 @@ public abstract class RadioControls {
                 $composer.R(-1633136927);
                 for (Number number : (Iterable<Number>) row) {
                     int index = number.intValue();
-                    // The selected cell gets a 2-unit Theme.accent border and the others a 1-unit
+                    // The selected cell gets a 2-unit RadioColors.orange border and the others a 1-unit
                     // fixed colour, all with corner radius 6.
                     S.q_2 bordered = g0.c_2.t(r.Q_2.a(1.0F), index == selected ? 2 : border,
-                            index == selected ? Theme.accent : Z.J_2.c(4282007370L), w.e_2.a(gap));
+                            index == selected ? RadioColors.orange : Z.J_2.c(4282007370L), w.e_2.a(gap));
                     $composer.R(1587381537);
                     // The select callback is rebuilt when onSelect's field holds 256, when
                     // onDismiss's holds 32, or when the index differs.
                     boolean selectChanged = ($dirty & 0x380) == 256 | $composer.e(index) | ($dirty & 0x70) == 32;
                     Object selectSlot = $composer.H();
                     if (selectChanged || selectSlot == empty) {
-                        selectSlot = new SelectOptionAction(onSelect, index, onDismiss, 0);
+                        selectSlot = new DelayedCommandAction(onSelect, index, onDismiss, 0);
                         $composer.b0(selectSlot);
                     }
                     c2.a_2 onClick = (c2.a_2) selectSlot;
@@ -2113,8 +2113,8 @@ public abstract class RadioControls {
                     } else {
                         name = (String) ((P1.j_2) ColorPalettes.palettes.get(index - 1)).d;
                     }
-                    long nameColor = index == selected ? Theme.accent : Theme.text;
-                    C0.s_2 nameFont = Theme.font;
+                    long nameColor = index == selected ? RadioColors.orange : RadioColors.offWhite;
+                    C0.s_2 nameFont = RadioColors.fontFamily;
                     C0.A_2 nameWeight = C0.A_2.k;
                     D.h1_2.b(name, null, nameColor, g0.c_2.O(13), null, nameWeight, nameFont, 0L, null, null, g0.c_2.O(15), 0, false, 1, 0,
                             null, null, $composer, 1772544, 3078, 121746);
@@ -2150,13 +2150,13 @@ public abstract class RadioControls {
     }
 
     /**
-     * Top-level screen. It fills the area with Theme.background and hosts RadioScreenContent,
-     * which receives the flags, tuner, both radio and a wrapped latest radio, a PanelState,
-     * actions, and the menu and entry slots. A TunerEffect is handed to G.d_2.f with tuner. While
+     * Top-level screen. It fills the area with RadioColors.background and hosts RadioBoxContent,
+     * which receives the flags, tuner, both radio and a wrapped latest radio, a MemoryRepository,
+     * actions, and the menu and entry slots. An InvokeCallback is handed to G.d_2.f with tuner. While
      * entryVfo holds a VFO character, a frequency entry is shown that submits through
-     * FrequencyEntryAction and closes through StateAction.
+     * ChannelStateCallback and closes through StateReset.
      */
-    public static final void RadioScreen(RadioState radio, Tuner tuner, RadioActions actions, boolean compact, boolean connected,
+    public static final void RadioScreen(RadioState radio, SignalMonitor tuner, RadioCommandListener actions, boolean compact, boolean connected,
             String title, c2.a_2 onExit, O.a_2 headerContent, O.a_2 extraContent, G.p_2 $composer, int $changed) {
         $composer.T(-1369802196);
         int $dirty;
@@ -2199,16 +2199,16 @@ public abstract class RadioControls {
             $composer.q(false);
             $composer.R(-1899026503);
             int actionsBits = $dirty & 0x380;
-            // PanelState is recreated when actions' field holds 256, or on the 0x200 path when
-            // g(actions) is true, so passing a different actions replaces the PanelState object
+            // MemoryRepository is recreated when actions' field holds 256, or on the 0x200 path when
+            // g(actions) is true, so passing a different actions replaces the MemoryRepository object
             // the content sees.
             boolean panelChanged = actionsBits == 256 || (($dirty & 0x200) != 0 && $composer.g(actions));
             Object panelSlot = $composer.H();
             if (panelChanged || panelSlot == empty) {
-                panelSlot = new PanelState();
+                panelSlot = new MemoryRepository();
                 $composer.b0(panelSlot);
             }
-            PanelState panelState = (PanelState) panelSlot;
+            MemoryRepository panelState = (MemoryRepository) panelSlot;
             $composer.q(false);
             // latestRadio wraps radio through G.d_2.O, and the content receives both the wrapper
             // and radio itself.
@@ -2218,17 +2218,17 @@ public abstract class RadioControls {
             boolean tunerChanged = tunerBits == 32 || (($dirty & 0x40) != 0 && $composer.i(tuner));
             Object tunerSlot = $composer.H();
             if (tunerChanged || tunerSlot == empty) {
-                tunerSlot = new TunerEffect(tuner, null);
+                tunerSlot = new InvokeCallback(tuner);
                 $composer.b0(tunerSlot);
             }
             c2.e_2 tunerEffect = (c2.e_2) tunerSlot;
             $composer.q(false);
-            // TunerEffect captures tuner and is rebuilt only when tuner changes; it is passed to
+            // InvokeCallback captures tuner and is rebuilt only when tuner changes; it is passed to
             // G.d_2.f with tuner as the other argument.
             G.d_2.f($composer, tunerEffect, tuner);
-            r.c_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Theme.background, Z.J_2.a), null,
+            r.c_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, RadioColors.background, Z.J_2.a), null,
                     false,
-                    O.f.b(-764872170, new RadioScreenContent(compact, connected, tuner, latestRadio, radio, panelState, actions, menuOpen,
+                    O.f.b(-764872170, new RadioBoxContent(compact, connected, tuner, latestRadio, radio, panelState, actions, menuOpen,
                     entryVfo, onExit, extraContent, title, headerContent), $composer),
                     $composer, 3078);
             // The entry is composed only while entryVfo holds a non-null character, after the main
@@ -2239,9 +2239,9 @@ public abstract class RadioControls {
                 $composer.R(-171670204);
                 Object dismissSlot = $composer.H();
                 if (dismissSlot == empty) {
-                    // StateAction with tag 4 is created once and serves as the entry's dismiss
+                    // StateReset with tag 4 is created once and serves as the entry's dismiss
                     // action.
-                    dismissSlot = new StateAction(entryVfo, 4);
+                    dismissSlot = new StateReset(entryVfo, 4);
                     $composer.b0(dismissSlot);
                 }
                 c2.a_2 onDismissEntry = (c2.a_2) dismissSlot;
@@ -2255,7 +2255,7 @@ public abstract class RadioControls {
                         | (actionsBits == 256 || (($dirty & 0x200) != 0 && $composer.i(actions))) | $composer.c(vfo);
                 Object enterSlot = $composer.H();
                 if (entryChanged || enterSlot == empty) {
-                    FrequencyEntryAction entryAction = new FrequencyEntryAction(radio, tuner, actions, vfo, entryVfo);
+                    ChannelStateCallback entryAction = new ChannelStateCallback(radio, tuner, actions, vfo, entryVfo);
                     $composer.b0(entryAction);
                     enterSlot = entryAction;
                 }
@@ -2275,8 +2275,8 @@ public abstract class RadioControls {
 
     /**
      * Shows the meters in one row. While receiving, it shows an S-meter reading converted through
-     * RadioUnits.sMeterTable. While transmitting, it shows power from powerTable and SWR from
-     * swrTable, with the SWR coloured by its size.
+     * RadioUtils.levelTable. While transmitting, it shows power from sMeterTable and SWR from
+     * gainTable, with the SWR coloured by its size.
      */
     public static final void MeterDisplay(RadioState state, boolean transmitting, S.q_2 modifier, G.p_2 $composer, int $changed) {
         $composer.T(1213923588);
@@ -2317,9 +2317,9 @@ public abstract class RadioControls {
                 String sText;
                 if (sMeter != null) {
                     int raw = sMeter.intValue();
-                    // The raw meter value is turned into a dB figure with RadioUnits.interpolate
+                    // The raw meter value is turned into a dB figure with RadioUtils.interpolate
                     // and sMeterTable.
-                    double db = RadioUnits.interpolate(RadioUnits.sMeterTable, raw);
+                    double db = RadioUtils.interpolate(RadioUtils.levelTable, raw);
                     int over = (int) Math.round(db);
                     // A figure that rounds above 0 is passed with S9+ to B.m_2.f. For example,
                     // 12.4 gives 12, while 0.4 rounds to 0 and goes to the S-unit path.
@@ -2347,40 +2347,40 @@ public abstract class RadioControls {
                 }
                 // 390 is 0x186, which presets the label and labelColor fields so only the S text
                 // is checked; the empty label hides the label text.
-                LabeledValue("", sText, Theme.text, $composer, 390);
+                LabeledValue("", sText, RadioColors.offWhite, $composer, 390);
                 $composer.q(false);
             } else {
                 $composer.R(-725364205);
-                Number power = state.power;
+                Number power = state.poMeter;
                 String fallback = "--";
                 String powerText;
                 if (power != null) {
                     Object[] args = new Object[1];
                     int raw = power.intValue();
-                    args[0] = RadioUnits.interpolate(RadioUnits.powerTable, raw);
+                    args[0] = RadioUtils.interpolate(RadioUtils.sMeterTable, raw);
                     // String.format without a Locale uses the device default, so the decimal style
                     // follows the device's locale. %.0f rounds, so 47.6 gives 48 W.
                     powerText = String.format("%.0f W", Arrays.copyOf(args, 1));
                 } else {
                     powerText = "--";
                 }
-                LabeledValue("PO", powerText, Theme.text, $composer, 390);
-                Number swrRaw = state.swr;
+                LabeledValue("PO", powerText, RadioColors.offWhite, $composer, 390);
+                Number swrRaw = state.swrMeter;
                 Double swr;
                 if (swrRaw != null) {
                     int raw = swrRaw.intValue();
-                    swr = RadioUnits.interpolate(RadioUnits.swrTable, raw);
+                    swr = RadioUtils.interpolate(RadioUtils.gainTable, raw);
                 } else {
                     swr = null;
                 }
                 // SWR above 5.0 shows >5, and other values show one decimal. The colour is
-                // Theme.dimText when SWR is missing, Theme.alert from 3.0, Theme.accent from 2.0,
-                // and a fixed colour below that. So 2.4 shows 2.4 in Theme.accent, and 6.0 shows
-                // >5 in Theme.alert.
+                // RadioColors.slateGray when SWR is missing, RadioColors.red from 3.0, RadioColors.orange from 2.0,
+                // and a fixed colour below that. So 2.4 shows 2.4 in RadioColors.orange, and 6.0 shows
+                // >5 in RadioColors.red.
                 LabeledValue("SWR", swr != null
                         ? swr.doubleValue() > 5.0 ? ">5" : String.format("%.1f", Arrays.copyOf(new Object[]{swr}, 1)) : fallback,
-                        swr == null ? Theme.dimText
-                        : swr.doubleValue() >= 3.0 ? Theme.alert : swr.doubleValue() >= 2.0 ? Theme.accent : Z.J_2.c(4283617907L),
+                        swr == null ? RadioColors.slateGray
+                        : swr.doubleValue() >= 3.0 ? RadioColors.red : swr.doubleValue() >= 2.0 ? RadioColors.orange : Z.J_2.c(4283617907L),
                         $composer, 6);
                 $composer.q(false);
             }
@@ -2388,18 +2388,18 @@ public abstract class RadioControls {
         }
         G.t0_2 restartScope = $composer.s();
         if (restartScope != null) {
-            restartScope.d = new RadioStateRestart(state, transmitting, modifier, $changed, 1);
+            restartScope.d = new ContentWrapper(state, transmitting, modifier, $changed, 1);
         }
     }
 
     /**
-     * Spectrum canvas. A SpectrumCollector fills a SpectrumBuffer from ScopeData.feed, and a
+     * Spectrum canvas. A TwoDimensionLoop fills a SpectrumState from RadioSession.waterfall, and a
      * SpectrumDrawer paints the scope with the style, ramp, trace colour and passband flag.
-     * SpectrumGestures is attached with tuner, the latest state and actions, and the host View. An
+     * ScrollLauncher is attached with tuner, the latest state and actions, and the host View. An
      * optional PassbandOverlay and two ScrollArrows sit in the same box; the arrows call onTap
      * through CallbackAction tags 0 and 1.
      */
-    public static final void SpectrumView(RadioState state, boolean showPassband, Tuner tuner, RadioActions actions, ScopeStyle style,
+    public static final void SpectrumView(RadioState state, boolean showPassband, SignalMonitor tuner, RadioCommandListener actions, ViewMode style,
             int[] ramp, float scale, S.q_2 modifier, G.p_2 $composer, int $changed) {
         int[] activeRamp = ramp;
         $composer.T(-1173876835);
@@ -2419,22 +2419,22 @@ public abstract class RadioControls {
         if (($dirty & 0x492493) == 4793490 && $composer.y()) {
             $composer.M();
         } else {
-            ScopeFeed feed = ScopeData.feed;
-            // frames wraps feed.frames via G.d_2.v and is one of the drawer's rebuild triggers.
-            G.d0_2 frames = G.d_2.v(feed.frames, $composer);
+            Waterfall feed = RadioSession.waterfall;
+            // frames wraps feed.revisionState via G.d_2.v and is one of the drawer's rebuild triggers.
+            G.d0_2 frames = G.d_2.v(feed.revisionState, $composer);
             Paint boldPaint = rememberBoldPaint($composer);
             $composer.R(1870069758);
             Object bufferSlot = $composer.H();
             G.X_2 empty = G.l_2.a;
             if (bufferSlot == empty) {
-                SpectrumBuffer created = new SpectrumBuffer();
+                SpectrumState created = new SpectrumState();
                 bufferSlot = created;
                 // The buffer starts with an empty samples array and is created once, so the
                 // collector and the drawer share one object for the slot's life.
-                created.samples = new float[0];
+                created.levels = new float[0];
                 $composer.b0(bufferSlot);
             }
-            SpectrumBuffer buffer = (SpectrumBuffer) bufferSlot;
+            SpectrumState buffer = (SpectrumState) bufferSlot;
             $composer.q(false);
             $composer.R(1870070957);
             Object timeSlot = $composer.H();
@@ -2453,7 +2453,7 @@ public abstract class RadioControls {
             boolean collectChanged = styleBits == 16384 | $composer.i(buffer) | $composer.i(feed);
             Object collectSlot = $composer.H();
             if (collectChanged || collectSlot == empty) {
-                SpectrumCollector collector = new SpectrumCollector(style, buffer, feed, frameTime, null);
+                TwoDimensionLoop collector = new TwoDimensionLoop(style, buffer, feed, frameTime);
                 $composer.b0(collector);
                 collectSlot = collector;
             }
@@ -2463,20 +2463,20 @@ public abstract class RadioControls {
             $composer.R(1870080191);
             Object cacheSlot = $composer.H();
             if (cacheSlot == empty) {
-                cacheSlot = new DrawCache();
+                cacheSlot = new WaveformPathBuilder();
                 $composer.b0(cacheSlot);
             }
-            DrawCache drawCache = (DrawCache) cacheSlot;
+            WaveformPathBuilder drawCache = (WaveformPathBuilder) cacheSlot;
             $composer.q(false);
             $composer.R(1870081463);
             boolean rampChanged = $composer.g(ramp);
             Object traceSlot = $composer.H();
             P1.j_2 txPassband = null;
             if (rampChanged || traceSlot == empty) {
-                // A null ramp is replaced by PaletteRamps.defaultRamp only for choosing the trace
+                // A null ramp is replaced by GradientTables.defaultRamp only for choosing the trace
                 // colour; the drawer still receives the original ramp, null included.
                 if (ramp == null) {
-                    activeRamp = (int[]) PaletteRamps.defaultRamp.getValue();
+                    activeRamp = (int[]) GradientTables.defaultRamp.getValue();
                 }
                 // Searches palette numbers from the i2.d_2(1, size, 1) progression for the first
                 // one whose ramp has the same contents as activeRamp under Arrays.equals; match
@@ -2490,7 +2490,7 @@ public abstract class RadioControls {
                         break;
                     }
                     match = progression.next();
-                } while (!Arrays.equals(PaletteRamps.ramp(((Number) match).intValue()), activeRamp));
+                } while (!Arrays.equals(GradientTables.ramp(((Number) match).intValue()), activeRamp));
                 Number matchIndex = (Integer) match;
                 String paletteName;
                 if (matchIndex != null) {
@@ -2501,7 +2501,7 @@ public abstract class RadioControls {
                 int traceRgb;
                 if (paletteName != null) {
                     // A matched palette name picks a fixed trace colour, and several names share a
-                    // value. A name not listed takes PaletteRamps.blend(0.62F, activeRamp[198],
+                    // value. A name not listed takes GradientTables.blendColor(0.62F, activeRamp[198],
                     // -1), which needs a ramp of at least 199 entries.
                     switch (paletteName) {
                         case "PURPLE":
@@ -2535,7 +2535,7 @@ public abstract class RadioControls {
                             traceRgb = 16757946;
                             break;
                         default:
-                            traceRgb = PaletteRamps.blend(0.62F, activeRamp[198], -1);
+                            traceRgb = GradientTables.blendColor(0.62F, activeRamp[198], -1);
                             break;
                     }
                 } else {
@@ -2597,7 +2597,7 @@ public abstract class RadioControls {
                     | $composer.g(latestState) | $composer.g(latestActions) | $composer.i(view);
             Object gestureSlot = $composer.H();
             if (gestureChanged || gestureSlot == empty) {
-                SpectrumGestures gestures = new SpectrumGestures(onTap, feed, tuner, latestState, latestActions, view, null);
+                ScrollLauncher gestures = new ScrollLauncher(onTap, feed, tuner, latestState, latestActions, view);
                 $composer.b0(gestures);
                 gestureSlot = gestures;
             }
@@ -2686,7 +2686,7 @@ public abstract class RadioControls {
             c2.a_2 onLeft = (c2.a_2) leftSlot;
             $composer.q(false);
             // ScrollArrow takes $changed first. Passing 6 presets pointsRight's field, so its
-            // check is skipped and ArrowDrawer is created only on the slot's first use.
+            // check is skipped and IndicatorDrawer is created only on the slot's first use.
             ScrollArrow(6, $composer, leftAligned, onLeft, false);
             S.q_2 rightAligned = boxScope.a(S.b_2.i);
             $composer.R(904143765);
@@ -2709,7 +2709,7 @@ public abstract class RadioControls {
 
     /**
      * Draws a tile with a dim label above a larger value, both scaled by scale. highlighted, which
-     * is false unless given, switches the border and value colour to Theme.highlight, and the
+     * is false unless given, switches the border and value colour to RadioColors.blue, and the
      * whole tile calls onClick.
      */
     public static final void InfoTile(String label, String value, float scale, S.q_2 modifier, boolean highlighted, c2.a_2 onClick,
@@ -2749,7 +2749,7 @@ public abstract class RadioControls {
             gradient[1] = new Z.t_2(Z.J_2.c(4279243287L));
             S.q_2 tile = androidx.compose.foundation.a_2.d(7,
                     g0.c_2.t(androidx.compose.foundation.a_2.a(filled, C0.H_2.u(Q1.m_2.W(gradient), 0.0F, 0.0F, 14), null, 6),
-                    (float) 0.5, highlighted ? Theme.highlight : Theme.outline, Z.J_2.a), onClick, null, false);
+                    (float) 0.5, highlighted ? RadioColors.blue : RadioColors.border, Z.J_2.a), onClick, null, false);
             r.w_2 columnPolicy = r.u_2.a(r.j_2.d, S.b_2.q, $composer, 54);
             int columnHash = $composer.P;
             G.o0_2 columnLocals = $composer.n();
@@ -2768,14 +2768,14 @@ public abstract class RadioControls {
                 B.m_2.n(columnHash, $composer, columnHash, setHash);
             }
             G.d_2.S($composer, o0.i_2.c, columnMaterialized);
-            long dim = Theme.dimText;
-            C0.s_2 font = Theme.font;
+            long dim = RadioColors.slateGray;
+            C0.s_2 font = RadioColors.fontFamily;
             C0.A_2 lightWeight = C0.A_2.j;
             g0.c_2.u(labelSize);
             D.h1_2.b(label, null, dim, labelSize, null, lightWeight, font, 0L, null, null,
                     g0.c_2.V(labelSize & 0xff00000000L, J0.m_2.c(labelSize) * 1.1F), 0,
                     false, 1, 0, null, null, $composer, $dirty & 0xe | 0x1b0180, 3072, 121746);
-            long valueColor = highlighted ? Theme.highlight : Theme.text;
+            long valueColor = highlighted ? RadioColors.blue : RadioColors.offWhite;
             C0.A_2 weight = C0.A_2.k;
             g0.c_2.u(valueSize);
             D.h1_2.b(value, null, valueColor, valueSize, null, weight, font, 0L, null, null,
@@ -2785,17 +2785,17 @@ public abstract class RadioControls {
         }
         G.t0_2 restartScope = $composer.s();
         if (restartScope != null) {
-            restartScope.d = new InfoTileRestart(label, value, scale, modifier, highlighted, onClick, $changed, $default);
+            restartScope.d = new ParamSetter(label, value, scale, modifier, highlighted, onClick, $changed, $default);
         }
     }
 
     /**
      * Shows a step control: DspToggle tiles labelled -1 and 1 on either side, both calling onStep,
-     * and a middle box that shows tuner.step.h() through formatFrequency. Tapping the box sets
-     * menuOpen through StateAction tag 5, and D.t_2.a receives menuOpen's value along with
-     * StepMenuContent.
+     * and a middle box that shows tuner.pollDelay.getLongValue() through formatFrequency. Tapping the box sets
+     * menuOpen through StateReset tag 5, and D.t_2.a receives menuOpen's value along with
+     * RadioDispatchLambda.
      */
-    public static final void StepSelector(Tuner tuner, float height, c2.c_2 onStep, G.p_2 $composer, int $changed) {
+    public static final void StepSelector(SignalMonitor tuner, float height, c2.c_2 onStep, G.p_2 $composer, int $changed) {
         $composer.T(-2084827669);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2869,16 +2869,16 @@ public abstract class RadioControls {
             Z.t_2[] gradient = new Z.t_2[2];
             gradient[0] = new Z.t_2(Z.J_2.c(4281020215L));
             gradient[1] = new Z.t_2(Z.J_2.c(4279572252L));
-            // The middle box's border turns Theme.accent while menuOpen is true.
+            // The middle box's border turns RadioColors.orange while menuOpen is true.
             S.q_2 styled = g0.c_2.t(androidx.compose.foundation.a_2.a(fill, C0.H_2.u(Q1.m_2.W(gradient), 0.0F, 0.0F, 14),
-                    w.e_2.a(gap), 4), 1, ((Boolean) menuOpen.getValue()).booleanValue() ? Theme.accent : Z.J_2.c(4282007370L),
+                    w.e_2.a(gap), 4), 1, ((Boolean) menuOpen.getValue()).booleanValue() ? RadioColors.orange : Z.J_2.c(4282007370L),
                     w.e_2.a(gap));
             $composer.R(2142340674);
             Object openSlot = $composer.H();
             if (openSlot == empty) {
-                // StateAction tags 5 and 6 are both created once over menuOpen: 5 is the box's
+                // StateReset tags 5 and 6 are both created once over menuOpen: 5 is the box's
                 // click action and 6 is the menu's close action.
-                openSlot = new StateAction(menuOpen, 5);
+                openSlot = new StateReset(menuOpen, 5);
                 $composer.b0(openSlot);
             }
             c2.a_2 onOpen = (c2.a_2) openSlot;
@@ -2900,29 +2900,29 @@ public abstract class RadioControls {
                 B.m_2.n(columnHash, $composer, columnHash, setHash);
             }
             G.d_2.S($composer, setModifier, columnMaterialized);
-            long accent = Theme.accent;
-            C0.s_2 font = Theme.font;
+            long accent = RadioColors.orange;
+            C0.s_2 font = RadioColors.fontFamily;
             C0.A_2 weight = C0.A_2.k;
             D.h1_2.b("STEP \u25be", null, accent, g0.c_2.O(12), null, weight, font, 0L, null, null, g0.c_2.O(14), 0, false, 1, 0,
                     null, null, $composer, 1772934, 3078, 121746);
             // The step value is shown with formatFrequency, so 500 reads 500 Hz and 1500 reads 1
             // kHz.
-            D.h1_2.b(formatFrequency(tuner.step.h()), null, Theme.text, g0.c_2.O(18), null, weight, font, 0L, null, null,
+            D.h1_2.b(formatFrequency(tuner.pollDelay.getLongValue()), null, RadioColors.offWhite, g0.c_2.O(18), null, weight, font, 0L, null, null,
                     g0.c_2.O(20), 0, false, 1, 0, null, null, $composer, 1772928, 3078, 121746);
             $composer.q(true);
             boolean expanded = (Boolean) menuOpen.getValue();
             $composer.R(2142357187);
             Object closeSlot = $composer.H();
             if (closeSlot == empty) {
-                closeSlot = new StateAction(menuOpen, 6);
+                closeSlot = new StateReset(menuOpen, 6);
                 $composer.b0(closeSlot);
             }
             c2.a_2 onClose = (c2.a_2) closeSlot;
             $composer.q(false);
             // The menu receives menuOpen's current value, the close action, a fixed background,
-            // and StepMenuContent(tuner, 1, menuOpen).
+            // and RadioDispatchLambda(tuner, 1, menuOpen).
             D.t_2.a(expanded, onClose, androidx.compose.foundation.a_2.b(base, Z.J_2.c(4279506459L), Z.J_2.a), 0L, null,
-                    null, null, 0L, 0.0F, 0.0F, null, O.f.b(-1218967428, new StepMenuContent(tuner, 1, menuOpen), $composer), $composer,
+                    null, null, 0L, 0.0F, 0.0F, null, O.f.b(-1218967428, new RadioDispatchLambda(tuner, 1, menuOpen), $composer), $composer,
                     432, 48);
             $composer.q(true);
             DspToggle(1, r.Q_2.a(1.0F), onStep, $composer, arrowChanged);
@@ -2935,11 +2935,11 @@ public abstract class RadioControls {
     }
 
     /**
-     * Renders the TUNE/STOP tile. active switches the gradient and border to Theme.transmit, the
-     * caption to STOP and the hint to tuning. A tap runs TuneClickAction and a long press runs
-     * TuneLongClickAction, both built from active and actions.
+     * Renders the TUNE/STOP tile. active switches the gradient and border to RadioColors.darkRed, the
+     * caption to STOP and the hint to tuning. A tap runs TapAction and a long press runs
+     * TunerHoldAction, both built from active and actions.
      */
-    public static final void TuneButton(boolean active, RadioActions actions, S.q_2 modifier, G.p_2 $composer, int $changed) {
+    public static final void TuneButton(boolean active, RadioCommandListener actions, S.q_2 modifier, G.p_2 $composer, int $changed) {
         $composer.T(-581015722);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2956,7 +2956,7 @@ public abstract class RadioControls {
             List colors;
             if (active) {
                 Z.t_2[] gradient = new Z.t_2[2];
-                gradient[0] = new Z.t_2(Theme.transmit);
+                gradient[0] = new Z.t_2(RadioColors.darkRed);
                 gradient[1] = new Z.t_2(Z.J_2.c(4286189070L));
                 colors = Q1.m_2.W(gradient);
             } else {
@@ -2968,7 +2968,7 @@ public abstract class RadioControls {
             Z.C_2 brush = C0.H_2.u(colors, 0.0F, 0.0F, 14);
             float radius = 6;
             S.q_2 styled = g0.c_2.t(androidx.compose.foundation.a_2.a(modifier, brush, w.e_2.a(radius), 4), 1,
-                    active ? Theme.transmit : Z.J_2.c(4282007370L), w.e_2.a(radius));
+                    active ? RadioColors.darkRed : Z.J_2.c(4282007370L), w.e_2.a(radius));
             $composer.R(-1424233433);
             boolean viewChanged = $composer.i(view);
             int activeBits = $dirty & 0xe;
@@ -2979,7 +2979,7 @@ public abstract class RadioControls {
             Object clickSlot = $composer.H();
             G.X_2 empty = G.l_2.a;
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new TuneClickAction(view, active, actions);
+                clickSlot = new TapAction(view, active, actions);
                 $composer.b0(clickSlot);
             }
             c2.a_2 onClick = (c2.a_2) clickSlot;
@@ -2988,7 +2988,7 @@ public abstract class RadioControls {
             boolean longClickChanged = (actionsBits == 32 || (($dirty & 0x40) != 0 && $composer.i(actions))) | activeBits == 4;
             Object longClickSlot = $composer.H();
             if (longClickChanged || longClickSlot == empty) {
-                longClickSlot = new TuneLongClickAction(active, actions);
+                longClickSlot = new TunerHoldAction(active, actions);
                 $composer.b0(longClickSlot);
             }
             c2.a_2 onLongClick = (c2.a_2) longClickSlot;
@@ -3014,14 +3014,14 @@ public abstract class RadioControls {
             }
             G.d_2.S($composer, o0.i_2.c, columnMaterialized);
             String caption = active ? "STOP" : "TUNE";
-            long textColor = Theme.text;
-            C0.s_2 font = Theme.font;
+            long textColor = RadioColors.offWhite;
+            C0.s_2 font = RadioColors.fontFamily;
             C0.A_2 weight = C0.A_2.k;
             D.h1_2.b(caption, null, textColor, g0.c_2.O(14), null, weight, font, 0L, null, null, g0.c_2.O(15), 0, false, 1, 0, null, null,
                     $composer, 1772928, 3078, 121746);
             String hint = active ? "tuning" : "hold";
-            // The hint uses Theme.text while active and Theme.dimText otherwise.
-            long hintColor = active ? textColor : Theme.dimText;
+            // The hint uses RadioColors.offWhite while active and RadioColors.slateGray otherwise.
+            long hintColor = active ? textColor : RadioColors.slateGray;
             C0.A_2 lightWeight = C0.A_2.j;
             D.h1_2.b(hint, null, hintColor, g0.c_2.O(10), null, lightWeight, font, 0L, null, null, g0.c_2.O(11), 0, false, 1, 0, null,
                     null, $composer, 1772544, 3078, 121746);
@@ -3029,13 +3029,13 @@ public abstract class RadioControls {
         }
         G.t0_2 restartScope = $composer.s();
         if (restartScope != null) {
-            restartScope.d = new ToggleRestart(active, actions, modifier, $changed, 1);
+            restartScope.d = new ActionInvoker(active, actions, modifier, $changed, 1);
         }
     }
 
     /**
      * Draws a round arrow button 44 in size after 6 units of padding, with a fill, a 1-unit
-     * stroke, and an ArrowDrawer for pointsRight; a tap calls onClick. Its parameter order puts
+     * stroke, and an IndicatorDrawer for pointsRight; a tap calls onClick. Its parameter order puts
      * $changed and the composer first.
      */
     public static final void ScrollArrow(int $changed, G.p_2 $composer, S.q_2 modifier, c2.a_2 onClick, boolean pointsRight) {
@@ -3066,7 +3066,7 @@ public abstract class RadioControls {
             boolean directionChanged = ($dirty & 0xe) == 4;
             Object arrowSlot = $composer.H();
             if (directionChanged || arrowSlot == G.l_2.a) {
-                arrowSlot = new ArrowDrawer(pointsRight);
+                arrowSlot = new IndicatorDrawer(pointsRight);
                 $composer.b0(arrowSlot);
             }
             c2.c_2 drawArrow = (c2.c_2) arrowSlot;
@@ -3075,7 +3075,7 @@ public abstract class RadioControls {
         }
         G.t0_2 restartScope = $composer.s();
         if (restartScope != null) {
-            restartScope.d = new ToggleRestart(pointsRight, modifier, onClick, $changed, 2);
+            restartScope.d = new ActionInvoker(pointsRight, modifier, onClick, $changed, 2);
         }
     }
 
@@ -3147,7 +3147,7 @@ public abstract class RadioControls {
      * current frequency is in another band or unknown. A move within the same band just sets the
      * frequency.
      */
-    public static final void tuneTo(RadioState state, Tuner tuner, RadioActions actions, char vfo, long frequency) {
+    public static final void tuneTo(RadioState state, SignalMonitor tuner, RadioCommandListener actions, char vfo, long frequency) {
         Iterator iterator = filterRanges.iterator();
         Object found;
         i2.f range;
@@ -3164,16 +3164,16 @@ public abstract class RadioControls {
             rangeStart = range.d;
         } while (frequency > range.e || rangeStart > frequency);
         i2.f band = (i2.f) found;
-        Long current = tuner.frequencyOf(vfo, state);
+        Long current = tuner.thresholdFor(vfo, state);
         // The sideband logic needs all four conditions; if any fails, including a locked tuner,
         // execution still falls through to setFrequency at the end.
-        if (band != null && vfo == state.activeVfo && !tuner.isLocked() && !tuner.tuning) {
+        if (band != null && vfo == state.activeVfo && !tuner.isSquelchOpen() && !tuner.muted) {
             if (current != null) {
                 long currentHz = current;
                 // Same-band move: the current frequency lies inside the target's band, so the
                 // frequency is set and the mode is left alone.
                 if (band.d <= currentHz && currentHz <= band.e) {
-                    tuner.setFrequency(vfo, frequency);
+                    tuner.recordSample(vfo, frequency);
                     return;
                 }
             }
@@ -3190,11 +3190,11 @@ public abstract class RadioControls {
                 // before setFrequency; modes other than USB and LSB, such as CW, are never changed
                 // here.
                 if (!sideband.equals(mode)) {
-                    actions.setMode(sideband);
+                    actions.sendText(sideband);
                 }
             }
         }
-        tuner.setFrequency(vfo, frequency);
+        tuner.recordSample(vfo, frequency);
     }
 
     /**

@@ -121,7 +121,7 @@ public final class RadioControlsContent implements c2.f {
                 B.m_2.n(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             G.d_2.S(composer, setModifier, modifier);
-            RadioControls.DisplayArea(vfos, this.settings, darkTheme, this.showDetails, wide, fillElement, composer, 196672);
+            RadioControls.FrequencyDisplay(vfos, this.settings, darkTheme, this.showDetails, wide, fillElement, composer, 196672);
             composer.R(1691013943);
             float earlyAltScale = 330.0f;
             if (!wide) {
@@ -202,13 +202,13 @@ public final class RadioControlsContent implements c2.f {
                 }
                 c2.c_2 onDismiss = (c2.c_2) dismissCallback;
                 composer.q(false);
-                RadioControls.TransmitControls(vfos, micGain, this.viewModel, earlySmallScale, wide, onDismiss, composer, 0);
+                RadioControls.SettingsGrid(vfos, micGain, this.viewModel, earlySmallScale, wide, onDismiss, composer, 0);
             }
             composer.q(false);
             G.d0_2 modeState = this.modeState;
             ViewMode viewMode = (ViewMode) modeState.getValue();
             S.q_2 modifier5 = r.x_2.b(androidx.compose.foundation.layout.c_2.c(other, 1.0f));
-            RadioControls.ScopeView(vfos, darkTheme, this.settings, this.viewModel, viewMode, this.bandLevels, earlySmallScale, modifier5, composer, 512);
+            RadioControls.SpectrumView(vfos, darkTheme, this.settings, this.viewModel, viewMode, this.bandLevels, earlySmallScale, modifier5, composer, 512);
             float earlyMidOffset = 88.0f;
             S.q_2 maxSize6 = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(other, 1.0f), (wide ? earlyMidOffset : 62.0f) * earlySmallScale);
             r.P_2 rowMeasurePolicy = r.O_2.a(r.j_2.a, S.b_2.m, composer, 0);
@@ -227,15 +227,15 @@ public final class RadioControlsContent implements c2.f {
                 B.m_2.n(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             G.d_2.S(composer, setModifier, modifier6);
-            int ch = vfos.scopeSetting;
-            int selectedChan = RadioControls.scopeGroupOf(ch);
+            int ch = vfos.scopeModeIdx;
+            int selectedChan = RadioControls.groupIndexOf(ch);
             // indexOf returns -1 when the current scope setting is not in its group. Clamping to 0
             // keeps BandSelectTask from getting a negative index.
-            int pageIndexForChan = ((List) RadioControls.scopeGroups.get(selectedChan)).indexOf(ch);
+            int pageIndexForChan = ((List) RadioControls.itemGroups.get(selectedChan)).indexOf(ch);
             if (pageIndexForChan < 0) {
                 pageIndexForChan = 0;
             }
-            String pageLabel = (String) RadioControls.scopeGroupLabels.get(selectedChan);
+            String pageLabel = (String) RadioControls.tuningModes.get(selectedChan);
             S.q_2 weight = r.Q_2.a(1.0f);
             composer.R(1691053351);
             // The callback is rebuilt when the view model, group or index changes, so a click
@@ -247,7 +247,7 @@ public final class RadioControlsContent implements c2.f {
                 composer.b0(onClick4);
             }
             composer.q(false);
-            RadioControls.SettingButton("SCOPE", pageLabel, earlySmallScale, weight, false, (c2.a_2) onClick4, composer, 6, 16);
+            RadioControls.InfoTile("SCOPE", pageLabel, earlySmallScale, weight, false, (c2.a_2) onClick4, composer, 6, 16);
             // Every mode other than THREE_D is shown as "2D".
             String viewLabel = ((ViewMode) modeState.getValue()) == ViewMode.THREE_D ? "3D" : "2D";
             S.q_2 weight2 = r.Q_2.a(1.0f);
@@ -258,7 +258,7 @@ public final class RadioControlsContent implements c2.f {
                 composer.b0(onClick5);
             }
             composer.q(false);
-            RadioControls.SettingButton("VIEW", viewLabel, earlySmallScale, weight2, false, (c2.a_2) onClick5, composer, 196614, 16);
+            RadioControls.InfoTile("VIEW", viewLabel, earlySmallScale, weight2, false, (c2.a_2) onClick5, composer, 196614, 16);
             G.d0_2 colorState = this.colorState;
             // A colour value of 0 shows "STD", and any other value shows its number.
             String colorLabel = ((Number) colorState.getValue()).intValue() == 0 ? "STD" : String.valueOf(((Number) colorState.getValue()).intValue());
@@ -270,7 +270,7 @@ public final class RadioControlsContent implements c2.f {
                 composer.b0(onClick6);
             }
             composer.q(false);
-            RadioControls.SettingButton("COLOR", colorLabel, earlySmallScale, weight3, false, (c2.a_2) onClick6, composer, 196614, 16);
+            RadioControls.InfoTile("COLOR", colorLabel, earlySmallScale, weight3, false, (c2.a_2) onClick6, composer, 196614, 16);
             G.d0_2 levelState = this.levelState;
             String levelLabel = String.valueOf(((Number) levelState.getValue()).intValue());
             S.q_2 weight4 = r.Q_2.a(1.0f);
@@ -281,7 +281,7 @@ public final class RadioControlsContent implements c2.f {
                 composer.b0(onClick7);
             }
             composer.q(false);
-            RadioControls.SettingButton("LEVEL", levelLabel, earlySmallScale, weight4, false, (c2.a_2) onClick7, composer, 196614, 16);
+            RadioControls.InfoTile("LEVEL", levelLabel, earlySmallScale, weight4, false, (c2.a_2) onClick7, composer, 196614, 16);
             String expandLabel = ((Boolean) expandedState.getValue()).booleanValue() ? "ON" : "OFF";
             S.q_2 weight5 = r.Q_2.a(1.0f);
             boolean selected = ((Boolean) expandedState.getValue()).booleanValue();
@@ -292,9 +292,9 @@ public final class RadioControlsContent implements c2.f {
                 composer.b0(onClick8);
             }
             composer.q(false);
-            RadioControls.SettingButton("EXPAND", expandLabel, earlySmallScale, weight5, selected, (c2.a_2) onClick8, composer, 196614, 0);
-            List spanList = RadioControls.spanLabels;
-            int spanIndex = vfos.spanIndex;
+            RadioControls.InfoTile("EXPAND", expandLabel, earlySmallScale, weight5, selected, (c2.a_2) onClick8, composer, 196614, 0);
+            List spanList = RadioControls.stepLabels;
+            int spanIndex = vfos.scopeSpanIdx;
             // A span index that is negative or past the end of spanLabels shows "--" instead of
             // failing. The span dialog still receives the raw index.
             String spanLabel = (String) (spanIndex >= 0 && spanIndex < spanList.size() ? spanList.get(spanIndex) : "--");
@@ -306,8 +306,8 @@ public final class RadioControlsContent implements c2.f {
                 composer.b0(onClick9);
             }
             composer.q(false);
-            RadioControls.SettingButton("SPAN", spanLabel, earlySmallScale, weight6, false, (c2.a_2) onClick9, composer, 196614, 16);
-            Long frequency = vfos.frequency();
+            RadioControls.InfoTile("SPAN", spanLabel, earlySmallScale, weight6, false, (c2.a_2) onClick9, composer, 196614, 16);
+            Long frequency = vfos.activeVfoFrequency();
             String bandLabel;
             if (frequency == null) {
                 bandLabel = "--.---.---";
@@ -332,8 +332,8 @@ public final class RadioControlsContent implements c2.f {
                 composer.b0(onClick10);
             }
             composer.q(false);
-            RadioControls.SettingButton("BAND", bandText, earlySmallScale, weight7, false, (c2.a_2) onClick10, composer, 196614, 16);
-            String modeText = RadioControls.modeLabel(vfos.mode);
+            RadioControls.InfoTile("BAND", bandText, earlySmallScale, weight7, false, (c2.a_2) onClick10, composer, 196614, 16);
+            String modeText = RadioControls.modeDisplayName(vfos.mode);
             S.q_2 weight8 = r.Q_2.a(1.0f);
             composer.R(1691084738);
             Object onClick11 = composer.H();
@@ -342,7 +342,7 @@ public final class RadioControlsContent implements c2.f {
                 composer.b0(onClick11);
             }
             composer.q(false);
-            RadioControls.SettingButton("MODE", modeText, earlySmallScale, weight8, false, (c2.a_2) onClick11, composer, 196614, 16);
+            RadioControls.InfoTile("MODE", modeText, earlySmallScale, weight8, false, (c2.a_2) onClick11, composer, 196614, 16);
             // These close the row of setting buttons and the outer column, in that order.
             composer.q(true);
             composer.q(true);
@@ -411,7 +411,7 @@ public final class RadioControlsContent implements c2.f {
                         composer.b0(onModeSelect);
                     }
                     composer.q(false);
-                    RadioControls.ChoiceDialog("MODE", modeNames, selectedMode, dismissControl, 0, (c2.c_2) onModeSelect, composer, 3078, 16);
+                    RadioControls.OptionPicker("MODE", modeNames, selectedMode, dismissControl, 0, (c2.c_2) onModeSelect, composer, 3078, 16);
                     composer.q(false);
                     break;
                 }
@@ -432,7 +432,7 @@ public final class RadioControlsContent implements c2.f {
                     composer.q(false);
                     // The band dialog always opens with no selection (-1), whatever the current
                     // frequency.
-                    RadioControls.ChoiceDialog("BAND (MHz)", bandLabels, -1, dismissControl, 0, (c2.c_2) onBandSelect, composer, 3462, 16);
+                    RadioControls.OptionPicker("BAND (MHz)", bandLabels, -1, dismissControl, 0, (c2.c_2) onBandSelect, composer, 3462, 16);
                     composer.q(false);
                     break;
                 }
@@ -446,19 +446,19 @@ public final class RadioControlsContent implements c2.f {
                         composer.b0(onSpanSelect);
                     }
                     composer.q(false);
-                    RadioControls.ChoiceDialog("SPAN", spanList, vfos.spanIndex, dismissControl, 0, (c2.c_2) onSpanSelect, composer, 3078, 16);
+                    RadioControls.OptionPicker("SPAN", spanList, vfos.scopeSpanIdx, dismissControl, 0, (c2.c_2) onSpanSelect, composer, 3078, 16);
                     composer.q(false);
                     break;
                 }
                 case 4: {
                     composer.R(-1146320347);
-                    int[] widths = RadioControls.receiveWidths(mode);
+                    int[] widths = RadioControls.filterWidthsFor(mode);
                     if (widths != null) {
                         ArrayList widthLabels = new ArrayList<>(widths.length);
                         for (int width : widths) {
-                            widthLabels.add(RadioControls.widthLabel(width));
+                            widthLabels.add(RadioControls.formatWidth(width));
                         }
-                        Integer receiveWidth = vfos.receiveWidth;
+                        Integer receiveWidth = vfos.filterIdx;
                         // The stored receive width is one-based and the dialog index is
                         // zero-based. For example, 2 gives index 1, and null gives -1, which means
                         // no selection.
@@ -471,14 +471,14 @@ public final class RadioControlsContent implements c2.f {
                             composer.b0(onReceiveSelect);
                         }
                         composer.q(false);
-                        RadioControls.ChoiceDialog("RECEIVE WIDTH", widthLabels, receiveIndex, dismissControl, 0, (c2.c_2) onReceiveSelect, composer, 3078, 16);
+                        RadioControls.OptionPicker("RECEIVE WIDTH", widthLabels, receiveIndex, dismissControl, 0, (c2.c_2) onReceiveSelect, composer, 3078, 16);
                     }
                     composer.q(false);
                     break;
                 }
                 case 5: {
                     composer.R(-1146122350);
-                    Iterable ranges = RadioControls.transmitWidths(mode);
+                    Iterable ranges = RadioControls.passbandsFor(mode);
                     // Modes without transmit widths get no dialog. Each range is shown as
                     // "low-high".
                     if (ranges != null) {
@@ -486,7 +486,7 @@ public final class RadioControlsContent implements c2.f {
                         for (P1.j_2 range : (Iterable<P1.j_2>) ranges) {
                             rangeLabels.add(range.d + "-" + range.e);
                         }
-                        Integer transmitWidth = vfos.transmitWidth;
+                        Integer transmitWidth = vfos.txBpf;
                         // Unlike the receive width, the transmit width is used directly as the
                         // index, and null gives -1.
                         int transmitIndex = transmitWidth != null ? transmitWidth.intValue() : -1;
@@ -498,7 +498,7 @@ public final class RadioControlsContent implements c2.f {
                             composer.b0(onTransmitSelect);
                         }
                         composer.q(false);
-                        RadioControls.ChoiceDialog("TRANSMIT WIDTH (Hz)", rangeLabels, transmitIndex, dismissControl, 3, (c2.c_2) onTransmitSelect, composer, 27654, 0);
+                        RadioControls.OptionPicker("TRANSMIT WIDTH (Hz)", rangeLabels, transmitIndex, dismissControl, 3, (c2.c_2) onTransmitSelect, composer, 27654, 0);
                     }
                     composer.q(false);
                     break;
@@ -517,7 +517,7 @@ public final class RadioControlsContent implements c2.f {
                         composer.b0(onColorChange);
                     }
                     composer.q(false);
-                    RadioControls.ColorDialog(colorValue, dismissControl, (c2.c_2) onColorChange, composer, 48);
+                    RadioControls.ScopeColorPicker(colorValue, dismissControl, (c2.c_2) onColorChange, composer, 48);
                     composer.q(false);
                     break;
                 }
@@ -532,7 +532,7 @@ public final class RadioControlsContent implements c2.f {
                         composer.b0(onLevelChange);
                     }
                     composer.q(false);
-                    RadioControls.SliderDialog("SCOPE LEVEL", "Higher is brighter. 50 is normal.", levelValue, 100, false, dismissControl, true, 0, 0, (c2.c_2) onLevelChange, composer, 1797174, 384);
+                    RadioControls.FilterControls("SCOPE LEVEL", "Higher is brighter. 50 is normal.", levelValue, 100, false, dismissControl, true, 0, 0, (c2.c_2) onLevelChange, composer, 1797174, 384);
                     composer.q(false);
                     break;
                 }
@@ -540,7 +540,7 @@ public final class RadioControlsContent implements c2.f {
                     composer.R(794329825);
                     // These sliders read their start value from the radio state each pass and send
                     // changes through the view model.
-                    Integer nbLevel = RadioControls.settingValue(vfos, "nb_level");
+                    Integer nbLevel = RadioControls.getRoundedParam(vfos, "nb_level");
                     int nbValue = nbLevel != null ? nbLevel.intValue() : 0;
                     composer.R(794332367);
                     boolean nbChanged = composer.i(this.viewModel);
@@ -550,13 +550,13 @@ public final class RadioControlsContent implements c2.f {
                         composer.b0(onNbChange);
                     }
                     composer.q(false);
-                    RadioControls.SliderDialog("NOISE BLANKER", (String) null, nbValue, 10, true, dismissControl, false, 0, 0, (c2.c_2) onNbChange, composer, 224310, 448);
+                    RadioControls.FilterControls("NOISE BLANKER", (String) null, nbValue, 10, true, dismissControl, false, 0, 0, (c2.c_2) onNbChange, composer, 224310, 448);
                     composer.q(false);
                     break;
                 }
                 case 9: {
                     composer.R(794334349);
-                    Integer dnrLevel = RadioControls.settingValue(vfos, "dnr_level");
+                    Integer dnrLevel = RadioControls.getRoundedParam(vfos, "dnr_level");
                     int dnrValue = dnrLevel != null ? dnrLevel.intValue() : 0;
                     composer.R(794337232);
                     boolean dnrChanged = composer.i(this.viewModel);
@@ -566,13 +566,13 @@ public final class RadioControlsContent implements c2.f {
                         composer.b0(onDnrChange);
                     }
                     composer.q(false);
-                    RadioControls.SliderDialog("DIGITAL NOISE REDUCTION", (String) null, dnrValue, 15, true, dismissControl, false, 0, 0, (c2.c_2) onDnrChange, composer, 224310, 448);
+                    RadioControls.FilterControls("DIGITAL NOISE REDUCTION", (String) null, dnrValue, 15, true, dismissControl, false, 0, 0, (c2.c_2) onDnrChange, composer, 224310, 448);
                     composer.q(false);
                     break;
                 }
                 case 10: {
                     composer.R(794343086);
-                    Integer txPower = RadioControls.settingValue(vfos, "tx_power");
+                    Integer txPower = RadioControls.getRoundedParam(vfos, "tx_power");
                     // An absent transmit power defaults to 100, the slider maximum. The other
                     // radio settings default to 0.
                     int txValue = txPower != null ? txPower.intValue() : 100;
@@ -585,13 +585,13 @@ public final class RadioControlsContent implements c2.f {
                     }
                     composer.q(false);
                     // The slider is limited to 5 through 100, matching the hint text.
-                    RadioControls.SliderDialog("TRANSMIT POWER (W)", "The radio's power, 5 to 100 W.", txValue, 100, false, dismissControl, false, 5, 100, (c2.c_2) onTxChange, composer, 113470518, 64);
+                    RadioControls.FilterControls("TRANSMIT POWER (W)", "The radio's power, 5 to 100 W.", txValue, 100, false, dismissControl, false, 5, 100, (c2.c_2) onTxChange, composer, 113470518, 64);
                     composer.q(false);
                     break;
                 }
                 case 11: {
                     composer.R(794350025);
-                    Integer procLevel = RadioControls.settingValue(vfos, "proc_level");
+                    Integer procLevel = RadioControls.getRoundedParam(vfos, "proc_level");
                     int procValue = procLevel != null ? procLevel.intValue() : 0;
                     composer.R(794352753);
                     boolean procChanged = composer.i(this.viewModel);
@@ -601,7 +601,7 @@ public final class RadioControlsContent implements c2.f {
                         composer.b0(onProcChange);
                     }
                     composer.q(false);
-                    RadioControls.SliderDialog("SPEECH PROCESSOR", (String) null, procValue, 100, true, dismissControl, false, 0, 0, (c2.c_2) onProcChange, composer, 224310, 448);
+                    RadioControls.FilterControls("SPEECH PROCESSOR", (String) null, procValue, 100, true, dismissControl, false, 0, 0, (c2.c_2) onProcChange, composer, 224310, 448);
                     composer.q(false);
                     break;
                 }
@@ -616,7 +616,7 @@ public final class RadioControlsContent implements c2.f {
                         composer.b0(onMicChange);
                     }
                     composer.q(false);
-                    RadioControls.SliderDialog("MIC GAIN", "This phone's microphone. 50 is normal.", micGainValue, 100, false, dismissControl, false, 0, 0, (c2.c_2) onMicChange, composer, 224310, 448);
+                    RadioControls.FilterControls("MIC GAIN", "This phone's microphone. 50 is normal.", micGainValue, 100, false, dismissControl, false, 0, 0, (c2.c_2) onMicChange, composer, 224310, 448);
                     composer.q(false);
                     break;
                 }

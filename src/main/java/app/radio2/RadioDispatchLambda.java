@@ -3,13 +3,13 @@ package app.radio2;
 import java.util.Iterator;
 
 import app.model.MainState;
-import app.model.RadioState;
+import app.input.bridge.RadioState;
 import uk.co.selladex.app.MainActivity;
 
 /**
  * One three-argument lambda shared by three call sites and chosen by kind. owner and stateHolder
- * must match the kind. Kind 0 expects a PttController and a G.d0_2 holding a RadioState, kind 1 a
- * RadioViewModel and a G.d0_2, and any other kind a MainActivity and a MainState. A mismatch
+ * must match the kind. Kind 0 expects a RadioController and a G.d0_2 holding a RadioState, kind 1 a
+ * SignalMonitor and a G.d0_2, and any other kind a MainActivity and a MainState. A mismatch
  * throws ClassCastException at the first cast.
  */
 public final class RadioDispatchLambda implements c2.f {
@@ -39,13 +39,13 @@ public final class RadioDispatchLambda implements c2.f {
                     flags |= !composer.g(m) ? 2 : 4;
                 if ((flags & 19) != 18 || !composer.y()) {
                     composer.R(1208089586);
-                    PttController controller = (PttController) owner;
+                    RadioController controller = (RadioController) owner;
                     boolean controllerChanged = composer.i(controller);
                     Object effectRemembered = composer.H();
                     // The effect and the touch handler below are rebuilt only when the controller
                     // object changes, so a new controller rebinds both.
                     if (controllerChanged || effectRemembered == emptyMarker) {
-                        effectRemembered = new PttEffect(controller, 1);
+                        effectRemembered = new DisposableEffectFactory(controller, 1);
                         composer.b0(effectRemembered);
                     }
                     c2.c_2 effect = (c2.c_2) effectRemembered;
@@ -55,15 +55,15 @@ public final class RadioDispatchLambda implements c2.f {
                     G.W0 state = (G.d0_2) stateHolder;
                     // Fill, border and label colour all switch on pttActive. Change them together
                     // so the active look stays consistent.
-                    long fill = ((RadioState) state.getValue()).pttActive ? Z.J_2.c(4283041800L) : ColorPalette.surface;
+                    long fill = ((RadioState) state.getValue()).ptt ? Z.J_2.c(4283041800L) : ColorPalette.colorAccentA;
                     float cornerRadius = 10;
                     S.q_2 outer2 = g0.c_2.t(androidx.compose.foundation.a_2.b(modifierOuter, fill, w.e_2.a(cornerRadius)), 2,
-                            ((RadioState) state.getValue()).pttActive ? ColorPalette.accent : Z.J_2.c(4287244842L), w.e_2.a(cornerRadius));
+                            ((RadioState) state.getValue()).ptt ? ColorPalette.colorNotice : Z.J_2.c(4287244842L), w.e_2.a(cornerRadius));
                     composer.R(1208099944);
                     boolean controllerChanged2 = composer.i(controller);
                     Object touchRemembered = composer.H();
                     if (controllerChanged2 || touchRemembered == emptyMarker) {
-                        touchRemembered = new TouchHandler(controller, null);
+                        touchRemembered = new LoadingLauncher(controller);
                         composer.b0(touchRemembered);
                     }
                     c2.e_2 touchHandler = (c2.e_2) touchRemembered;
@@ -107,13 +107,13 @@ public final class RadioDispatchLambda implements c2.f {
                         B.m_2.n(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
                     G.d_2.S(composer, setModifier, materialized2);
-                    long labelColor = ((RadioState) state.getValue()).pttActive
-                            ? ColorPalette.accent
-                            : ColorPalette.onSurface;
+                    long labelColor = ((RadioState) state.getValue()).ptt
+                            ? ColorPalette.colorNotice
+                            : ColorPalette.colorWarning;
                     long labelSize = g0.c_2.O(22);
                     long valueSize = g0.c_2.O(24);
                     D.h1_2.b("PTT", null, labelColor, labelSize, null, C0.A_2.k, null, 0L, null, null, valueSize, 0, false, 0, 0, null, null, composer, 199686, 6, 130002);
-                    long subLabelColor = ColorPalette.muted;
+                    long subLabelColor = ColorPalette.colorSuccess;
                     long subLabelSize = g0.c_2.O(10);
                     long subLabelLineHeight = g0.c_2.O(11);
                     // The sub-label states that nothing is transmitted. Keep it in line with what
@@ -137,11 +137,11 @@ public final class RadioDispatchLambda implements c2.f {
                     // Adds one menu item per entry of bandValues, in iteration order, so an empty
                     // collection gives an empty menu. Every entry is read through
                     // Number.longValue.
-                    Iterator it = RadioControls.bandValues.iterator();
+                    Iterator it = RadioControls.stepSizes.iterator();
                     while (it.hasNext()) {
                         long bandValue = ((Number) it.next()).longValue();
-                        RadioViewModel vm;
-                        O.a_2 content = O.f.b(-1030896601, new BandItem(bandValue, vm = (RadioViewModel) owner), composer2);
+                        SignalMonitor vm;
+                        O.a_2 content = O.f.b(-1030896601, new ComposeStatusAction(bandValue, vm = (SignalMonitor) owner), composer2);
                         composer2.R(-2076448847);
                         // The group id above is the same on every iteration. bandValue is part of
                         // the checked inputs so that each item's click action keeps the band it
@@ -149,7 +149,7 @@ public final class RadioDispatchLambda implements c2.f {
                         boolean changed = composer2.i(vm) | composer2.f(bandValue);
                         Object clickRemembered = composer2.H();
                         if (changed || clickRemembered == emptyMarker) {
-                            clickRemembered = new BandClickAction(vm, bandValue, (G.d0_2) stateHolder);
+                            clickRemembered = new ClearLoadingAction(vm, bandValue, (G.d0_2) stateHolder);
                             composer2.b0(clickRemembered);
                         }
                         c2.a_2 onClick = (c2.a_2) clickRemembered;

@@ -2,8 +2,6 @@ package app.radio2;
 
 import app.input.bridge.RadioState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,8 +16,8 @@ public final class RadioSettingsAction implements Function2 {
     public final boolean showControls;
     public final boolean showScope;
     public final S.q_2 modifier;
-    public final Function0 action;
-    public final Function1 onChange;
+    public final c2.a_2 action;
+    public final c2.c_2 onChange;
     public final int flags;
 
     public RadioSettingsAction(RadioState state,
@@ -29,8 +27,8 @@ public final class RadioSettingsAction implements Function2 {
             boolean showControls,
             boolean showScope,
             S.q_2 modifier,
-            Function0 action,
-            Function1 onChange,
+            c2.a_2 action,
+            c2.c_2 onChange,
             int flags) {
         this.state = state;
         this.viewModel = viewModel;
@@ -51,8 +49,8 @@ public final class RadioSettingsAction implements Function2 {
         ((Integer) p2).getClass();
         // Bit 0 is always set on the stored flags before they go through G.d_2.V, so 6 becomes 7.
         int n = G.d_2.V(flags | 0x01);
-        Function0 a = action;
-        Function1 q = onChange;
+        c2.a_2 a = action;
+        c2.c_2 q = onChange;
         RadioControls.TunerPanel(state, viewModel, actions, showSignal, showControls, showScope, modifier, a, q, c, n);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import app.input.bridge.RadioState;
 import app.input.bridge.SavedStation;
 import app.input.bridge.SessionPhase;
 import app.input.bridge.SessionSnapshot;
-import update.ServiceClient;
 import uk.co.selladex.app.MainActivity;
 
 public abstract class RemoteScreensKt {
@@ -303,7 +302,7 @@ public abstract class RemoteScreensKt {
             boolean changedKey = (dirty & 14) == 4;
             Object o2 = composer.H();
             if (changedKey || o2 == empty) {
-                o2 = new ConnectedEffectLambda(connected, counterState, null);
+                o2 = new IndicatorPulse(connected, counterState);
                 composer.b0(o2);
             }
             c2.e_2 onUpdated = (c2.e_2) o2;
@@ -382,7 +381,7 @@ public abstract class RemoteScreensKt {
         }
         G.t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new HeaderRestartLambda(changed, connected);
+            scope.d = new ToggleContentLambda(changed, connected);
         }
     }
 
@@ -407,10 +406,10 @@ public abstract class RemoteScreensKt {
         if ((dirty & 147) == 146 && composer.y()) {
             composer.M();
         } else {
-            G.d0_2 appState = G.d_2.v(AppStores.appState, composer);
-            G.d0_2 activeStation = G.d_2.v(StationStorage.activeStation, composer);
-            G.d0_2 autoConnect = G.d_2.v(StationStorage.autoConnect, composer);
-            G.d0_2 pendingStationState = G.d_2.v(AppStores.pendingStation, composer);
+            G.d0_2 appState = G.d_2.v(RadioSession.lastResultFlow, composer);
+            G.d0_2 savedStations = G.d_2.v(StationStorage.stationsState, composer);
+            G.d0_2 autoConnect = G.d_2.v(StationStorage.autoState, composer);
+            G.d0_2 pendingStationState = G.d_2.v(RadioSession.serviceRunningFlow, composer);
             // Busy while a pending station is set, or while the snapshot phase is CONNECTING or
             // VERIFYING_LICENCE. A null snapshot counts as not busy unless a station is pending.
             boolean isBusy = ((String) pendingStationState.getValue()) != null || ((snapshot != null ? snapshot.phase : null) == SessionPhase.CONNECTING || (snapshot != null ? snapshot.phase : null) == SessionPhase.VERIFYING_LICENCE);
@@ -541,7 +540,7 @@ public abstract class RemoteScreensKt {
                     snapshot,
                     pendingStationState,
                     appState,
-                    activeStation,
+                    savedStations,
                     dialogStation,
                     manualStationState,
                     freshUpdateState
@@ -587,7 +586,7 @@ public abstract class RemoteScreensKt {
                     if (o9 == empty) {
                         // Created once and kept for the life of this slot, since dialogStation is
                         // the same holder on every run.
-                        o9 = new AutoConnectToggleAction(dialogStation, 1);
+                        o9 = new StateReset(dialogStation, 1);
                         composer.b0(o9);
                     }
                     c2.a_2 dismissAction = (c2.a_2) o9;
@@ -709,12 +708,12 @@ public abstract class RemoteScreensKt {
                 // Nothing to show while no update is known
                 G.t0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new UpdateCardRestartLambda(state, activity, changed, 1);
+                    scope.d = new ActivityContentLambda(state, activity, changed, 1);
                 }
                 return;
             }
             boolean isActionState = state instanceof ServiceHolder;
-            ServiceClient entry;
+            E2.j_2 entry;
             if (isActionState) {
                 entry = ((ServiceHolder) state).delegate;
             } else if (state instanceof IndexedAction) {
@@ -738,7 +737,7 @@ public abstract class RemoteScreensKt {
                 ? "Installing"
                 : state instanceof NamedStationEvent
                 ? ((NamedStationEvent) state).name
-                : (String) entry.notes;
+                : entry.notes;
             S.n_2 modifier = S.n_2.a;
             S.q_2 themeModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             long color = Z.J_2.c(4278916388L);
@@ -805,7 +804,7 @@ public abstract class RemoteScreensKt {
                 B.m_2.n(labelHash, composer, labelHash, setCompositeKeyHash);
             }
             G.d_2.S(composer, setModifier, labelModifier);
-            String versionLabel = "Version " + (String) entry.version + " is ready";
+            String versionLabel = "Version " + entry.d + " is ready";
             long labelColor = AppTheme.textPrimary;
             // Defaults 24 (8 + 16) makes BodyText replace the null modifier with S.n_2.a and the 0
             // alignment with 5.
@@ -870,7 +869,7 @@ public abstract class RemoteScreensKt {
         }
         G.t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new UpdateCardRestartLambda(state, activity, changed, 0);
+            scope.d = new ActivityContentLambda(state, activity, changed, 0);
         }
     }
 }

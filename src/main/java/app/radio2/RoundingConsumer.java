@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards an Integer to onValue: mode 0 rounds a Float, and any other mode adds one to an
  * Integer.
  */
-public final class RoundingConsumer implements Function1 {
+public final class RoundingConsumer implements c2.c_2 {
     public final int mode;
     public final Function1 onValue;
 
@@ -17,7 +17,7 @@ public final class RoundingConsumer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object h(Object p1) {
         switch (mode) {
             case 0: {
                 // Math.round rounds halves up, so 2.5f gives 3 and -2.5f gives -2.

@@ -103,11 +103,11 @@ public final class ScopeGraphRenderer implements c2.c_2 {
                 }
                 for (int row = 0; row < 5; row++) {
                     long lineColor = Z.J_2.c(4282795590L);
-                    float columnX = WaveformPathBuilder.columnX(width, left, 0.0f, side);
-                    float rowY = WaveformPathBuilder.rowY(bottom, depth, 0.0f);
-                    float bandHeight = WaveformPathBuilder.bandHeight(depth, 0.0f);
+                    float columnX = WaveformPathBuilder.barPosition(width, left, 0.0f, side);
+                    float rowY = WaveformPathBuilder.midpointOffset(bottom, depth, 0.0f);
+                    float bandHeight = WaveformPathBuilder.scaledHeight(depth, 0.0f);
                     float rowIndex = row;
-                    b0.d_2.m(drawScope, lineColor, M2.d_2.c(columnX, rowY - ((bandHeight * rowIndex) / 4.0f)), M2.d_2.c(WaveformPathBuilder.columnX(width, left, 1.0f, side), WaveformPathBuilder.rowY(bottom, depth, 1.0f) - ((WaveformPathBuilder.bandHeight(depth, 1.0f) * rowIndex) / 4.0f)), 1.0f, 0.0f, 496);
+                    b0.d_2.m(drawScope, lineColor, M2.d_2.c(columnX, rowY - ((bandHeight * rowIndex) / 4.0f)), M2.d_2.c(WaveformPathBuilder.barPosition(width, left, 1.0f, side), WaveformPathBuilder.midpointOffset(bottom, depth, 1.0f) - ((WaveformPathBuilder.scaledHeight(depth, 1.0f) * rowIndex) / 4.0f)), 1.0f, 0.0f, 496);
                 }
                 for (int step = 0; step < 11; step++) {
                     float t = step / 10.0f;
@@ -116,15 +116,15 @@ public final class ScopeGraphRenderer implements c2.c_2 {
                     float depthT = t / (1.45f - (0.45f * t));
                     float gray = 0.385f - (0.22f * depthT);
                     long shade = Z.J_2.a(gray, gray, gray, 1.0f, a0.d_2.c);
-                    b0.d_2.m(drawScope, shade, M2.d_2.c(WaveformPathBuilder.columnX(width, left, depthT, side), WaveformPathBuilder.rowY(bottom, depth, depthT)), M2.d_2.c(WaveformPathBuilder.columnX(width, left, depthT, side), WaveformPathBuilder.rowY(bottom, depth, depthT) - WaveformPathBuilder.bandHeight(depth, depthT)), 1.0f, 0.0f, 496);
+                    b0.d_2.m(drawScope, shade, M2.d_2.c(WaveformPathBuilder.barPosition(width, left, depthT, side), WaveformPathBuilder.midpointOffset(bottom, depth, depthT)), M2.d_2.c(WaveformPathBuilder.barPosition(width, left, depthT, side), WaveformPathBuilder.midpointOffset(bottom, depth, depthT) - WaveformPathBuilder.scaledHeight(depth, depthT)), 1.0f, 0.0f, 496);
                 }
                 side++;
             }
             // Rebuild the gradients only when the geometry or the colour ramp changed
-            if (top != cache.cachedTop || bottom != cache.cachedBottom || ramp != cache.cachedRamp) {
-                cache.cachedTop = top;
-                cache.cachedBottom = bottom;
-                cache.cachedRamp = ramp;
+            if (top != cache.lastWidth || bottom != cache.lastHeight || ramp != cache.samples) {
+                cache.lastWidth = top;
+                cache.lastHeight = bottom;
+                cache.samples = ramp;
                 float[] thresholds = GradientTables.thresholds;
                 d2.i_2.e(ramp, "ramp");
                 int[] defaultRamp = (int[]) GradientTables.defaultRamp.getValue();
@@ -162,8 +162,8 @@ public final class ScopeGraphRenderer implements c2.c_2 {
                     if (band > 3) {
                         band = 3;
                     }
-                    float rowY = WaveformPathBuilder.rowY(bottom, depth, rowT);
-                    float rowTop = WaveformPathBuilder.rowY(bottom, depth, rowT) - WaveformPathBuilder.bandHeight(depth, rowT);
+                    float rowY = WaveformPathBuilder.midpointOffset(bottom, depth, rowT);
+                    float rowTop = WaveformPathBuilder.midpointOffset(bottom, depth, rowT) - WaveformPathBuilder.scaledHeight(depth, rowT);
                     int[] colors = new int[5];
                     for (int level = 0; level < 5; level++) {
                         float[] levelThresholds = GradientTables.thresholds;
@@ -175,7 +175,7 @@ public final class ScopeGraphRenderer implements c2.c_2 {
                     linearGradientArr[row] = new LinearGradient(0.0f, rowY, 0.0f, rowTop, colors, (float[]) null, Shader.TileMode.CLAMP);
                 }
                 cache.gradients = linearGradientArr;
-                cache.baselineGradient = new LinearGradient(0.0f, WaveformPathBuilder.rowY(bottom, depth, 0.0f), 0.0f, WaveformPathBuilder.rowY(bottom, depth, 0.0f) - WaveformPathBuilder.bandHeight(depth, 0.0f), (int[]) palettes.get(0), (float[]) null, Shader.TileMode.CLAMP);
+                cache.gradient = new LinearGradient(0.0f, WaveformPathBuilder.midpointOffset(bottom, depth, 0.0f), 0.0f, WaveformPathBuilder.midpointOffset(bottom, depth, 0.0f) - WaveformPathBuilder.scaledHeight(depth, 0.0f), (int[]) palettes.get(0), (float[]) null, Shader.TileMode.CLAMP);
             }
             Canvas canvas = Z.d_2.a(drawScope.U().k());
             // Oldest frames first, so the newest one ends up in front
@@ -189,16 +189,16 @@ public final class ScopeGraphRenderer implements c2.c_2 {
                     double startFraction = startOffset / spanLength;
                     double stepFraction = ((SampleBuffer) history.get(size)).endTime / spanLength / 299;
                     float depthT = (float) size / 47;
-                    float baseY = WaveformPathBuilder.rowY(bottom, depth, depthT);
-                    float bandHeight = WaveformPathBuilder.bandHeight(depth, depthT);
+                    float baseY = WaveformPathBuilder.midpointOffset(bottom, depth, depthT);
+                    float bandHeight = WaveformPathBuilder.scaledHeight(depth, depthT);
                     // The back row narrows to 62.5% of width and stays centred, so its left edge
                     // moves in by 18.75% of width.
                     float widthScale = 1.0f - depthT * 0.375f;
                     float rowLeft = (1 - widthScale) * width / 2 + left;
                     float rowWidth = widthScale * width;
-                    Path path = cache.fillPath;
+                    Path path = cache.topPath;
                     path.rewind();
-                    Path path2 = cache.linePath;
+                    Path path2 = cache.bottomPath;
                     path2.rewind();
                     // NaN means no in-range point yet. The first such point starts the fill at the
                     // baseline, and a row with none is not drawn.
@@ -242,7 +242,7 @@ public final class ScopeGraphRenderer implements c2.c_2 {
                         if (size == 0) {
                             path2.lineTo(lastX, baseY);
                             path2.close();
-                            paint.setShader(cache.baselineGradient);
+                            paint.setShader(cache.gradient);
                             canvas.drawPath(path2, paint);
                         }
                     }
@@ -253,7 +253,7 @@ public final class ScopeGraphRenderer implements c2.c_2 {
             paint.setStyle(Paint.Style.FILL);
             if (cursor != null) {
                 float cursorX = cursor * width + left;
-                b0.d_2.m(drawScope, RadioColors.highlightColor, M2.d_2.c(cursorX, bottom), M2.d_2.c(cursorX, top), 2.0f, 0.75f, 432);
+                b0.d_2.m(drawScope, RadioColors.blue, M2.d_2.c(cursorX, bottom), M2.d_2.c(cursorX, top), 2.0f, 0.75f, 432);
             }
         } else {
             float right = left + width;
@@ -283,16 +283,16 @@ public final class ScopeGraphRenderer implements c2.c_2 {
                 newPath.d(startX + width, baseline);
                 newPath.a.close();
                 b0.d_2.d0(drawScope, newPath, fillColor, null, 60);
-                b0.d_2.m(drawScope, RadioColors.gridColor, M2.d_2.c(left, baseline), M2.d_2.c(right, baseline), scale * 1.2f, 0.0f, 496);
+                b0.d_2.m(drawScope, RadioColors.gray, M2.d_2.c(left, baseline), M2.d_2.c(right, baseline), scale * 1.2f, 0.0f, 496);
                 waterfall.draw(Z.d_2.a(drawScope.U().k()), left, baseline, width, bottom - baseline, start, waterfall.lastFrameId);
                 if (cursor != null) {
-                    b0.d_2.m(drawScope, RadioColors.highlightColor, M2.d_2.c(cursor * width + left, top), M2.d_2.c(cursor * width + left, bottom), scale * 1.6f, 0.0f, 496);
+                    b0.d_2.m(drawScope, RadioColors.blue, M2.d_2.c(cursor * width + left, top), M2.d_2.c(cursor * width + left, bottom), scale * 1.6f, 0.0f, 496);
                 }
             } finally {
                 B.m_2.q(drawContext, save);
             }
         }
-        long axisColor = RadioColors.gridColor;
+        long axisColor = RadioColors.gray;
         long axisStart = M2.d_2.c(left, bottom);
         float right = left + width;
         long axisEnd = M2.d_2.c(right, bottom);
@@ -302,7 +302,7 @@ public final class ScopeGraphRenderer implements c2.c_2 {
         if (waterfall.lastFrameId > 0) {
             for (int tick = 0; tick < 6; tick++) {
                 float tickX = tick * width / 5.0f + left;
-                long tickColor = RadioColors.gridColor;
+                long tickColor = RadioColors.gray;
                 b0.d_2.m(drawScope, tickColor, M2.d_2.c(tickX, bottom), M2.d_2.c(tickX, 5 * scale + bottom), axisStroke, 0.0f, 496);
                 Object[] objArr = new Object[3];
                 // Splits the time into three groups of digits: 14070250 prints as 14.070.250.
@@ -334,7 +334,7 @@ public final class ScopeGraphRenderer implements c2.c_2 {
         } else {
             float canvasWidth = Y.f.d(drawScope.d());
             float half = 2;
-            RadioControls.drawAlignedText(drawScope, paint, "WAITING FOR SCOPE", canvasWidth / half, Y.f.b(drawScope.d()) / half, 26 * scale, RadioColors.labelColor, Paint.Align.CENTER, 0.0f, 384);
+            RadioControls.drawAlignedText(drawScope, paint, "WAITING FOR SCOPE", canvasWidth / half, Y.f.b(drawScope.d()) / half, 26 * scale, RadioColors.slateGray, Paint.Align.CENTER, 0.0f, 384);
         }
         return P1.A_2.a;
     }

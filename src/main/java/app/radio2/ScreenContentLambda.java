@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements c2.e_2 {
               null,
               null,
               null,
-              ThemeColors.schemeSurface,
+              ThemeColors.disconnectButton,
               composer,
               805306374,
               510);
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements c2.e_2 {
               null,
               null,
               null,
-              ThemeColors.schemeBorder,
+              ThemeColors.stayButton,
               composer,
               805306374,
               510);

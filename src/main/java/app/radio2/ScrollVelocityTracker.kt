@@ -13,7 +13,7 @@ import kotlin.math.abs
 
 /** Handles one gesture: a two-finger pinch steps [channel] by one, a one-finger horizontal drag moves the current slot's value in multiples of the repository's step. */
 class ScrollVelocityTracker(private val channel: (Int) -> Unit,
-    private val settings: StationCache,
+    private val settings: Waterfall,
     private val repository: SignalMonitor,
     private val positionState: MutableState<RadioState>,
     private val selectionState: MutableState<RadioCommandListener>,
@@ -32,7 +32,7 @@ class ScrollVelocityTracker(private val channel: (Int) -> Unit,
     private var thresholdReached = 0
     private var stepped = 0
     /**
-     * This is the unsnapped value, in the same units as stepHz.
+     * This is the unsnapped value, in the same units as the step.
      */
     private var accumulatedOffset = 0.0
 
@@ -75,15 +75,15 @@ class ScrollVelocityTracker(private val channel: (Int) -> Unit,
                 val drift = p.position.x - lastPosition
                 lastPosition = p.position.x
                 // A non-positive window disables the drag entirely.
-                val velCompact = settings.window
+                val velCompact = settings.lastFrameId
                 if (thresholdReached == 0) { scrollDelta += drift
-                    val relTo = repository.thresholdFor(positionState.value.d, positionState.value)
+                    val relTo = repository.thresholdFor(positionState.value.activeVfo, positionState.value)
                     // The drag starts from the value returned by thresholdFor, and only once drift
                     // passes the touch slop.
                     if (abs(scrollDelta) > scope.viewConfiguration.touchSlop && velCompact > 0 && relTo != null) {
                         accumulatedOffset = relTo.toDouble()
                         // Outside group 0, select the matching item of group 0.
-                        val centreTo = positionState.value.p
+                        val centreTo = positionState.value.scopeModeIdx
                         val cg = RadioControls.groupIndexOf(centreTo)
                         if (cg != 0 && !repository.isSquelchOpen() && !repository.muted) {
                             // When the value is not found in its group, coerceAtLeast(0) picks
@@ -100,12 +100,12 @@ class ScrollVelocityTracker(private val channel: (Int) -> Unit,
                         accumulatedOffset -= drift / (scope.size.width * 0.976f) * velCompact
                         // This rounds to the nearest step multiple, so 12345 with step 100 gives
                         // 12300.
-                        val snapped = (Math.round(accumulatedOffset / repository.pollDelay.stepHz()) * repository.pollDelay.stepHz()).toLong()
-                        val relTo = repository.thresholdFor(positionState.value.d, positionState.value)
+                        val snapped = (Math.round(accumulatedOffset / repository.pollDelay.longValue) * repository.pollDelay.longValue).toLong()
+                        val relTo = repository.thresholdFor(positionState.value.activeVfo, positionState.value)
                         // Recording only on a change means haptics fire once per new step.
                         if (relTo == null || snapped != relTo.toLong()) {
-                            repository.recordSample(positionState.value.d, snapped)
-                            if (repository.pollDelay.stepHz() >= 1_000L && !repository.isSquelchOpen() && !repository.muted)
+                            repository.recordSample(positionState.value.activeVfo, snapped)
+                            if (repository.pollDelay.longValue >= 1_000L && !repository.isSquelchOpen() && !repository.muted)
                                 hostView.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
                         }
                 }   }

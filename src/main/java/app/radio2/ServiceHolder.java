@@ -1,14 +1,12 @@
 package app.radio2;
 
-import app.service.ServiceClient;
-
 /**
- * Exposes a ServiceClient as a ServiceBinding and holds no other state.
+ * The update state when an update is ready to install; delegate is the update record.
  */
 public final class ServiceHolder implements ServiceBinding {
-    public final ServiceClient delegate;
+    public final E2.j_2 delegate;
 
-    public ServiceHolder(ServiceClient serviceClient) {
-        this.delegate = serviceClient;
+    public ServiceHolder(E2.j_2 update) {
+        this.delegate = update;
     }
 }

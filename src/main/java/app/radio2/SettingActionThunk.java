@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler where actionId 0 swaps the VFO, 1 steps the AGC, and any other value toggles
  * split.
  */
-public final class SettingActionThunk implements Function0 {
+public final class SettingActionThunk implements c2.a_2 {
    public final int actionId;
    public final RadioCommandListener settings;
    public final RadioState vfoState;
@@ -20,7 +20,7 @@ public final class SettingActionThunk implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       Object obj;
       switch (actionId) {
          case 0:

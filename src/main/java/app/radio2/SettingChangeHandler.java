@@ -1,6 +1,5 @@
 package app.radio2;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Maps an Integer value to one radio command chosen by mode: 0 to 3 set named levels, 4 sends a
  * mode name, 5 sets the band, and any other mode sets power.
  */
-public final class SettingChangeHandler implements Function1 {
+public final class SettingChangeHandler implements c2.c_2 {
    public final int mode;
    public final RadioCommandListener handler;
 
@@ -18,7 +17,7 @@ public final class SettingChangeHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object h(Object value) {
       RadioCommandListener listener;
       int level;
       switch(this.mode) {
@@ -44,10 +43,10 @@ public final class SettingChangeHandler implements Function1 {
          return Unit.INSTANCE;
       case 4:
          RadioCommandListener textListener = this.handler;
-         // The value is an index into EmptyStations.modes. The first item of that pair is sent as
+         // The value is an index into RadioControls.modes. The first item of that pair is sent as
          // text.
          int index = ((Integer)value).intValue();
-         String modeName = (String)((Pair)EmptyStations.modes.get(index)).getFirst();
+         String modeName = (String)((P1.j_2)RadioControls.modes.get(index)).d;
          textListener.sendText(modeName);
          return Unit.INSTANCE;
       case 5:

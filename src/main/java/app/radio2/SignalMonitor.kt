@@ -14,8 +14,12 @@ class SignalMonitor(
 ) {
     private var lastSample: Pair<Char, Long>? = null
     private var lastSampleTime = 0L
-    private var muted = false
-    private val pollDelay = mutableLongStateOf(1000L)
+    /** While set, recordSample ignores new values (the tune button is held). */
+    @JvmField
+    var muted = false
+    /** The tuning step in Hz. */
+    @JvmField
+    val pollDelay = mutableLongStateOf(1000L)
     /**
      * neverEqualPolicy makes writing an equal pair again still notify readers.
      */
@@ -29,6 +33,10 @@ class SignalMonitor(
     }
 
     fun isSquelchOpen(): Boolean = squelchOpen.value
+
+    fun setSquelchOpen(open: Boolean) {
+        squelchOpen.value = open
+    }
 
     suspend fun pollLoop() {
         while (true) {

@@ -1,8 +1,6 @@
 package app.radio2;
 
-import G.Composer;
 import app.input.bridge.RadioState;
-import c2.Function1;
 import c2.Function2;
 import P1.Unit;
 
@@ -16,10 +14,10 @@ public final class SpectrumBinder implements Function2 {
     public final RadioCommandListener actions;
     public final float gain;
     public final boolean enabled;
-    public final Function1 callback;
+    public final c2.c_2 callback;
     public final int position;
 
-    public SpectrumBinder(RadioState radioState, int index, RadioCommandListener radioCommandListener, float gain, boolean enabled, Function1 callback, int position) {
+    public SpectrumBinder(RadioState radioState, int index, RadioCommandListener radioCommandListener, float gain, boolean enabled, c2.c_2 callback, int position) {
         this.model = radioState;
         this.index = index;
         this.actions = radioCommandListener;
@@ -33,7 +31,7 @@ public final class SpectrumBinder implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         ((Integer) obj).getClass();
         // The low bit of position is always set before it is passed on.
-        RadioScreen.RadioStatusPanel(this.model, this.index, this.actions, this.gain, this.enabled, this.callback, (Composer) composer, G.d_2.V(this.position | 1));
+        RadioControls.SettingsGrid(this.model, this.index, this.actions, this.gain, this.enabled, this.callback, (G.p_2) composer, G.d_2.V(this.position | 1));
         return Unit.INSTANCE;
     }
 }

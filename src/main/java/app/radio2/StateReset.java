@@ -9,7 +9,7 @@ import P1.Unit;
 
 /**
  * A no-argument action chosen by kind. Most kinds write a fixed value into the state: null, TRUE,
- * FALSE or a ControlPanel.
+ * FALSE or a RadioControl.
  */
 public final class StateReset implements c2.a_2 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class StateReset implements c2.a_2 {
 
     @Override
     public final Object a() {
-        ControlPanel mode = ControlPanel.MODE;
+        RadioControl mode = RadioControl.MODE;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
@@ -33,12 +33,12 @@ public final class StateReset implements c2.a_2 {
                 mutableState.setValue(null);
                 return unit;
             case 2:
-                C0.s_2 fontFamily = AppFonts.fontFamily;
+                C0.s_2 fontFamily = AppTheme.fontFamily;
                 mutableState.setValue(null);
                 return unit;
             case 3:
                 StationStorage stationStorage = StationStorage.Instance;
-                C0.s_2 fontFamily2 = AppFonts.fontFamily;
+                C0.s_2 fontFamily2 = AppTheme.fontFamily;
                 // Kind 3 leaves the state alone and stores the inverse of its current Boolean; a
                 // null value throws.
                 StationStorage.setAutoEnabled(!((Boolean) mutableState.getValue()).booleanValue());
@@ -53,61 +53,61 @@ public final class StateReset implements c2.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 7:
-                List list = RadioScreen.stepLabels;
+                List list = RadioControls.stepLabels;
                 // Kinds 7 and 14 both select MODE. Kinds 8, 10, 11 and 13 select BAND, COLOUR,
                 // LEVEL and SPAN.
                 mutableState.setValue(mode);
                 return unit;
             case 8:
-                ControlPanel band = ControlPanel.BAND;
-                List list2 = RadioScreen.stepLabels;
+                RadioControl band = RadioControl.BAND;
+                List list2 = RadioControls.stepLabels;
                 mutableState.setValue(band);
                 return unit;
             case 9:
-                List list3 = RadioScreen.stepLabels;
+                List list3 = RadioControls.stepLabels;
                 ViewMode viewMode = (ViewMode) mutableState.getValue();
                 ViewMode viewMode2 = ViewMode.THREE_D;
                 // Any value other than THREE_D, including null, switches to THREE_D.
                 mutableState.setValue(viewMode == viewMode2 ? ViewMode.TWO_D : viewMode2);
                 return unit;
             case 10:
-                ControlPanel colour = ControlPanel.COLOUR;
-                List list4 = RadioScreen.stepLabels;
+                RadioControl colour = RadioControl.COLOUR;
+                List list4 = RadioControls.stepLabels;
                 mutableState.setValue(colour);
                 return unit;
             case 11:
-                ControlPanel level = ControlPanel.LEVEL;
-                List list5 = RadioScreen.stepLabels;
+                RadioControl level = RadioControl.LEVEL;
+                List list5 = RadioControls.stepLabels;
                 mutableState.setValue(level);
                 return unit;
             case 12:
-                List list6 = RadioScreen.stepLabels;
+                List list6 = RadioControls.stepLabels;
                 // Inverts the stored Boolean; a null value throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 13:
-                ControlPanel span = ControlPanel.SPAN;
-                List list7 = RadioScreen.stepLabels;
+                RadioControl span = RadioControl.SPAN;
+                List list7 = RadioControls.stepLabels;
                 mutableState.setValue(span);
                 return unit;
             case 14:
-                List list8 = RadioScreen.stepLabels;
+                List list8 = RadioControls.stepLabels;
                 mutableState.setValue(mode);
                 return unit;
             case 15:
-                List list9 = RadioScreen.stepLabels;
+                List list9 = RadioControls.stepLabels;
                 mutableState.setValue(null);
                 return unit;
             case 16:
-                List list10 = RadioScreen.stepLabels;
+                List list10 = RadioControls.stepLabels;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 17:
-                List list11 = RadioScreen.stepLabels;
+                List list11 = RadioControls.stepLabels;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 18:
-                List list12 = RadioScreen.stepLabels;
+                List list12 = RadioControls.stepLabels;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 19:

@@ -11,7 +11,7 @@ import d2.Intrinsics;
 /**
  * Stores the argument in the state; kind chooses how the value is checked or shaped first.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements c2.c_2 {
     public final int kind;
     public final MutableState state;
 
@@ -21,7 +21,7 @@ public final class StateUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
@@ -56,19 +56,19 @@ public final class StateUpdater implements Function1 {
                 String sb = builder.toString();
                 Intrinsics.d(sb, "toString(...)");
                 String trimmed = l2.j_2.w0(16, sb);
-                C0.s_2 fontFamily = AppFonts.fontFamily;
+                C0.s_2 fontFamily = AppTheme.fontFamily;
                 mutableState.setValue(trimmed);
                 return unit;
             case 3:
                 Character character = (Character) obj;
                 character.charValue();
-                List list = RadioScreen.stepLabels;
+                List list = RadioControls.stepLabels;
                 mutableState.setValue(character);
                 return unit;
             case 4:
                 Character character2 = (Character) obj;
                 character2.charValue();
-                List list2 = RadioScreen.stepLabels;
+                List list2 = RadioControls.stepLabels;
                 mutableState.setValue(character2);
                 return unit;
             default:

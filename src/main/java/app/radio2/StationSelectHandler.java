@@ -5,7 +5,7 @@ import app.input.bridge.RemoteSession2;
 import app.input.bridge.SavedStation;
 
 /**
- * Submits a {@link ClickAction} for the held station to the session it is invoked with.
+ * Connects the session it is invoked with through a {@link ClickAction} for the held station.
  */
 public final class StationSelectHandler implements c2.c_2 {
 
@@ -18,8 +18,8 @@ public final class StationSelectHandler implements c2.c_2 {
     }
 
     /**
-     * Each call submits a new ClickAction built from the session argument and the held station, so
-     * two calls submit two actions. The result is always P1.A_2.a.
+     * Each call hands the session a new ClickAction built from the session argument and the held
+     * station, so two calls connect twice. The result is always P1.A_2.a.
      */
     @Override
     public final Object h(Object obj) {
@@ -29,7 +29,7 @@ public final class StationSelectHandler implements c2.c_2 {
                 d2.i_2.e(remote, "it");
                 SavedStation sta = station;
                 d2.i_2.e(sta, "station");
-                remote.submit(new ClickAction(remote, 8, sta));
+                remote.connect(new ClickAction(remote, 8, sta));
                 return P1.A_2.a;
             }
             default: {
@@ -37,7 +37,7 @@ public final class StationSelectHandler implements c2.c_2 {
                 d2.i_2.e(remote2, "it");
                 SavedStation sta2 = station;
                 d2.i_2.e(sta2, "station");
-                remote2.submit(new ClickAction(remote2, 8, sta2));
+                remote2.connect(new ClickAction(remote2, 8, sta2));
                 return P1.A_2.a;
             }
         }

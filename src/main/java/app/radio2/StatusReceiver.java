@@ -38,7 +38,7 @@ public final class StatusReceiver extends BroadcastReceiver {
 
          E2.j_2 update;
          if (event != null) {
-            update = event.update;
+            update = event.station;
          } else {
             update = null;
          }

@@ -25,7 +25,7 @@ public abstract class ThemeColors {
       setButton = setLambda;
       O.a_2 cancelLambda = new O.a_2(1783972570, DialogButtons.cancelButton, false);
       cancelButton = cancelLambda;
-      ComposableSingletons textPromptContent = ComposableSingletons.TextPrompt;
+      ComposableSingletons textPromptContent = ComposableSingletons.FrequencyHint;
       O.a_2 textPromptLambda = new O.a_2(-1078213307, textPromptContent, false);
       textPrompt = textPromptLambda;
    }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Asks the controller for the opposite of the current enabled state. It does nothing while locked.
  */
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements c2.a_2 {
     public final boolean locked;
     public final RadioCommandListener controller;
     public final boolean enabled;
@@ -18,9 +18,9 @@ public final class ToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         if (!this.locked) {
-            this.controller.onToggle(!this.enabled);
+            this.controller.setFlag(!this.enabled);
         }
         return Unit.INSTANCE;
     }

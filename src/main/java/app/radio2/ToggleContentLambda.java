@@ -21,7 +21,7 @@ public final class ToggleContentLambda implements Function2 {
         ((Integer) p2).intValue();
         // The second argument is only unboxed; bit 1 is always set on flags.
         int changedFlags = G.d_2.V(flags | 1);
-        RemoteScreensKt.drawRemoteHeader(enabled, composer, changedFlags);
+        RemoteScreensKt.Header(enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Starts the tuner or shows a hint (kind 0), or sets the mute flag (kind 1).
  */
-public final class TunerHoldAction implements Function0 {
+public final class TunerHoldAction implements c2.a_2 {
     public final int kind;
     public final boolean enabled;
     public final Object target;
@@ -30,7 +30,7 @@ public final class TunerHoldAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {

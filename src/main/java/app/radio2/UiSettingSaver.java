@@ -14,7 +14,7 @@ import java.util.List;
  * mode the mic level. Each path updates state first, then writes the "ui" preferences with apply,
  * which returns before the disk write finishes.
  */
-public final class UiSettingSaver implements Function1 {
+public final class UiSettingSaver implements c2.c_2 {
    public final int mode;
    public final Context context;
    public final G.d0_2 state;
@@ -26,12 +26,12 @@ public final class UiSettingSaver implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object h(Object value) {
       switch(this.mode) {
       // Unboxing first makes a null or non-Integer value throw before state or preferences change.
       case 0:
          ((Integer)value).intValue();
-         List stations = EmptyStations.stations;
+         List stations = RadioControls.modes;
          this.state.setValue(value);
          Context paletteContext = this.context;
          Intrinsics.checkNotNullParameter(paletteContext, "c");
@@ -40,35 +40,35 @@ public final class UiSettingSaver implements Function1 {
          return Unit.INSTANCE;
       case 1:
          ((Integer)value).intValue();
-         List scopeStations = EmptyStations.stations;
+         List scopeStations = RadioControls.modes;
          this.state.setValue(value);
          Context scopeContext = this.context;
          Intrinsics.checkNotNullParameter(scopeContext, "c");
          scopeContext.getSharedPreferences("ui", 0).edit().putInt("scopeLevel", ((Integer)value).intValue()).apply();
          // The scope level is also pushed to the live scope store, not only persisted.
-         AppStores.scopeStore.setLevel(((Integer)value).intValue());
+         RadioSession.waterfall.setGain(((Integer)value).intValue());
          return Unit.INSTANCE;
       default:
          G.d0_2 micState = this.state;
          Context micContext = this.context;
          ((Integer)value).intValue();
-         List micStations = EmptyStations.stations;
+         List micStations = RadioControls.modes;
          micState.setValue(value);
          Intrinsics.checkNotNullParameter(micContext, "c");
          micContext.getSharedPreferences("ui", 0).edit().putInt("micLevel", ((Integer)value).intValue()).apply();
-         Context appContext = AppStores.context;
-         MicCapture mic = AppStores.getMic();
+         Context appContext = RadioSession.appContext;
+         MicCapture mic = RadioSession.getMicrophone();
          // level 0..100 maps to -12..+12 dB
          double level = a.a_2.r(((Integer)value).intValue(), 0, 100);
          // Example: level 75 gives (75 - 50) / 50 * 12 = 6 dB.
          mic.levelDb = (level - 50.0) / 50.0 * 12.0;
          // Bypass forces unity gain, but levelDb is still stored and sent to the session. Example:
          // 6 dB gives 10^(6/20), about 2.0.
-         mic.gain = mic.bypass ? 1.0F : (float)Math.pow(10.0, mic.levelDb / 20);
-         RemoteSession2 session = (RemoteSession2)((r2.F_2)AppStores.micStore.state).getValue();
+         mic.gain = mic.enabled ? 1.0F : (float)Math.pow(10.0, mic.levelDb / 20);
+         RemoteSession2 session = (RemoteSession2)RadioSession.connectionState.getValue();
          // Without an active remote session only the local gain changes.
          if (session != null) {
-            session.setRemoteMicGain(AppStores.getMic().levelDb);
+            session.setRemoteMicGain(RadioSession.getMicrophone().levelDb);
          }
 
          return Unit.INSTANCE;

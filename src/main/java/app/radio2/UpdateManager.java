@@ -216,11 +216,12 @@ public abstract class UpdateManager {
    }
 
    /**
-    * The path is appended after a "/", so it is taken relative to the update base URL.
+    * The path is appended after a "/", so it is taken relative to the update base URL (the
+    * system property update.url, or the coded address).
     */
    public static I2.h_2 newCall(String path) {
       E2.j_2 requestBuilder = new E2.j_2(1);
-      String baseUrl = l2.j_2.y0("https://updates.example/android", '/');
+      String baseUrl = l2.j_2.y0(System.getProperty("update.url", "https://updates.example/android"), '/');
       StringBuilder url = new StringBuilder();
       url.append(baseUrl);
       url.append("/");

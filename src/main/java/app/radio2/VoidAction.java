@@ -15,11 +15,11 @@ public final class VoidAction implements G.I_2 {
     // removed.
     switch (kind) {
       case 0:
-        AppStores.waterfall.setRamp((int[]) GradientTables.paletteA.getValue());
+        RadioSession.waterfall.setRamp((int[]) GradientTables.paletteA.getValue());
         return;
       default:
-        Context context = AppStores.appContext;
-        AppStores.reportStatus("PTT control removed");
+        Context context = RadioSession.appContext;
+        RadioSession.reportStatus("PTT control removed");
         return;
     }
   }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import P1.Unit;
 import app.input.bridge.RadioState;
-import c2.Function1;
 
 /**
  * Opens a width panel when the current mode has width choices; otherwise shows a message naming
@@ -13,10 +12,10 @@ import c2.Function1;
 public final class WidthToggle implements c2.a_2 {
     public final int kind;
     public final Object value;
-    public final Function1 callback;
+    public final c2.c_2 callback;
     public final RadioCommandListener actions;
 
-    public WidthToggle(Object value, Function1 callback, RadioCommandListener radioCommandListener, int kind) {
+    public WidthToggle(Object value, c2.c_2 callback, RadioCommandListener radioCommandListener, int kind) {
         this.kind = kind;
         this.value = value;
         this.callback = callback;
@@ -30,7 +29,7 @@ public final class WidthToggle implements c2.a_2 {
                 // A null list means there is no transmit width choice, so the message is shown
                 // instead of the panel.
                 if (((List) this.value) != null) {
-                    this.callback.invoke(ControlPanel.TX_WIDTH);
+                    this.callback.invoke(RadioControl.TX_WIDTH);
                     return Unit.INSTANCE;
                 }
                 this.actions.setName("There is no transmit width setting in this mode");
@@ -38,8 +37,8 @@ public final class WidthToggle implements c2.a_2 {
             default:
                 // The receive width panel opens only when filterWidthsFor returns a non-null value
                 // for the current mode.
-                if (RadioScreen.filterWidthsFor(((RadioState) this.value).mode) != null) {
-                    this.callback.invoke(ControlPanel.WIDTH);
+                if (RadioControls.filterWidthsFor(((RadioState) this.value).mode) != null) {
+                    this.callback.invoke(RadioControl.WIDTH);
                     return Unit.INSTANCE;
                 }
                 this.actions.setName("The receive width is fixed in this mode");

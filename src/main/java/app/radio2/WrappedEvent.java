@@ -1,9 +1,9 @@
 package app.radio2;
 
 /**
- * A ConnectionState that carries only a station, fixed at construction.
+ * The update state while the downloaded update is being installed.
  */
-public final class WrappedEvent implements ConnectionState {
+public final class WrappedEvent implements ServiceBinding {
 
   public final E2.j_2 station;
 

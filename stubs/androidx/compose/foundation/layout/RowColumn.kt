@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.then
 import androidx.compose.ui.layout.Layout
 
 class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element {

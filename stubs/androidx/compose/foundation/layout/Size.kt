@@ -2,6 +2,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.then
 import androidx.compose.ui.unit.Dp
 
 class FillElement(val direction: String, val fraction: Float) : Modifier.Element {

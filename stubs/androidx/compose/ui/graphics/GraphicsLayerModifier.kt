@@ -2,6 +2,7 @@
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.then
 
 class GraphicsLayerElement(val shape: Shape, val clip: Boolean) : Modifier.Element {
     override fun toString() = "graphicsLayer($shape, clip=$clip)"
