@@ -3,7 +3,8 @@ package G;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class o0_2 {
+/** What G.p_2.n() returns (compose.CompositionLocals is the same under its readable name); set on a node as "locals". */
+public class o0_2 {
     public final CompositionLocalMap map;
 
     public o0_2(CompositionLocalMap map) {

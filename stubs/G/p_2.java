@@ -44,7 +44,7 @@ public class p_2 implements Composer {
         return new compose.NodeComposer(composer);
     }
 
-    private void refresh() {
+    protected void refresh() {
         O_3 = composer.getInserting();
         P = composer.getCompoundKeyHash();
     }
@@ -197,7 +197,7 @@ public class p_2 implements Composer {
     public final o0_2 n() {
         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
         refresh();
-        return new o0_2(map);
+        return new compose.CompositionLocals(map);
     }
 
     /** startReusableNode */

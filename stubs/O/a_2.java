@@ -3,6 +3,7 @@ package O;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -12,12 +13,27 @@ import kotlin.jvm.functions.Function4;
  * The real composable lambda runs the block in its restart group; the block gets the composer wrapped
  * as a G.p_2. Blocks take (composer, changed), (p1, composer, changed) or (p1, p2, composer, changed).
  */
-public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class a_2 implements lambdas.ContentLambda, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambda lambda;
 
     public a_2(int key, Object block, boolean tracked) {
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Entry(block));
+    }
+
+    /** Replaces the block (rememberComposableLambda does this on every call, as the real one does). */
+    public final void update(Object block) {
+        ((ComposableLambdaImpl) lambda).update(new Entry(block));
+    }
+
+    /** invoke(composer, changed) */
+    public final Object g(G.p_2 composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    /** invoke(p1, composer, changed) */
+    public final Object e(Object p1, G.p_2 composer, int changed) {
+        return invoke(p1, composer, changed);
     }
 
     @Override
@@ -42,6 +58,17 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
 
         Entry(Object block) {
             this.block = block;
+        }
+
+        /** The real update compares blocks with equals: the same block is no change. */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Entry && ((Entry) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
         }
 
         @Override

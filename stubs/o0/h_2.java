@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** new o0.h_2("text") puts the value under "text" in the node's props; used as G.d_2.S(composer, setter, value). */
-public final class h_2 implements Function2<Object, Object, Unit> {
+public class h_2 implements Function2<Object, Object, Unit> {
     public final String key;
 
     public h_2(String key) {

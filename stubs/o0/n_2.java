@@ -3,7 +3,7 @@ package o0;
 
 import kotlin.jvm.functions.Function0;
 
-public final class n_2 implements Function0<LayoutNode> {
+public class n_2 implements Function0<LayoutNode> {
     @Override
     public LayoutNode invoke() {
         return new LayoutNode();

@@ -1,8 +1,6 @@
 package app.radio2;
 
 import app.input.bridge.RadioState;
-import compose.ComposeSupport;
-import compose.NodeComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,11 +30,11 @@ public final class ContentWrapperWithState implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        NodeComposer composer = (NodeComposer) o;
+        G.p_2 composer = (G.p_2) o;
         ((Integer) o1).getClass();
         // The flags come from changedMask. The changed field is passed to ControlsPanel as a plain
         // argument.
-        int flags = ComposeSupport.updateChangedFlags(this.changedMask | 1);
+        int flags = G.d_2.V(this.changedMask | 1);
         c2.a_2 onDone = this.onDone;
         S.q_2 modifier = this.modifier;
         RadioControls.ControlsPanel(this.radio, this.repository, this.enabled, this.controller, this.changed, onDone, modifier, composer, flags);

@@ -20,13 +20,13 @@ public final class DisposableEffectFactory implements c2.c_2 {
     switch (i) {
       case 0:
         RadioController radioController = this.controller;
-        AppStores.waterfall.reset();
+        RadioSession.waterfall.reset();
         DemoRadioTask demoRadioTask = new DemoRadioTask(5, radioController);
         Thread thread = new Thread(demoRadioTask, "demo-radio");
         // As a daemon, the thread does not keep the process alive.
         thread.setDaemon(true);
         thread.start();
-        radioController.thread = thread;
+        radioController.worker = thread;
         return new DisposeAction(radioController, 1);
       default:
         return new DisposeAction(this.controller, 0);

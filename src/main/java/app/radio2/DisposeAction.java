@@ -21,13 +21,13 @@ public final class DisposeAction implements G.I_2 {
             radioController.setAgc(false);
             return;
          default:
-            Thread thread = radioController.thread;
+            Thread thread = radioController.worker;
             if (thread != null) {
                thread.interrupt();
             }
-            radioController.thread = null;
+            radioController.worker = null;
             // Reset so the last level does not remain after the thread stops.
-            MathUtils.micLevel = 0.0f;
+            MathUtils.outputLevel = 0.0f;
             return;
       }
    }

@@ -5,8 +5,11 @@ import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.core.content.ContextCompat
+import app.data.StateHolder
 import app.input.bridge.PttState
-import app.AppStores
+import app.input.bridge.RemoteSession2
+import app.input.bridge.SessionSnapshot
+import app.scan.BackgroundTask
 import kotlinx.coroutines.flow.update
 import uk.co.selladex.app.MainActivity
 import kotlin.random.Random
@@ -28,39 +31,47 @@ class PttPressHandler(
             activity.micPermissionLauncher.launch(android.Manifest.permission.RECORD_AUDIO)
             return
         }
-        activity.showPttHint.value = false
-        val ctx = AppStores.appContext
-        val live = AppStores.connectionState.value
-        if (live != null && !AppStores.rejectIfInCall(live)) {
-            AppStores.txIndicator.setActive(true)
+        // The permission is there, so the session screen's warning about it goes.
+        activity.booleanState.value = false
+        val live = RadioSession.connectionState.value as RemoteSession2?
+        if (live != null && !RadioSession.rejectIfInCall(live)) {
+            RadioSession.txIndicator.setActive(true)
             var token = 0L
             // Claim the session for a new transmission; the mic is started on the session's worker.
-            val started = synchronized(live.lock) {
-                if (!live.isConnected() || !live.joined) {
-                    live.showNotice("Not connected to a station")
+            val started = synchronized(live.leaseLock) {
+                if (!live.isConnected() || !live.mediaActive) {
+                    live.setNotice("Not connected to a station")
                     return@synchronized false
                 }
                 // Another transmission already owns the session.
-                if (live.transmitId != 0L) return@synchronized false
-                // The random token identifies this transmission, and runTransmit gets the same
+                if (live.leaseId != 0L) return@synchronized false
+                // The random token identifies this transmission, and the mic prime gets the same
                 // value.
                 token = Random.nextLong()
-                live.transmitId = token
-                live.txReleased = false
-                live.txRequested = true
-                live.lastTransmitId = token
-                live.framesSent.set(0)
-                live.mutableState.update { it.copy(pttState = PttState.STARTING_MIC, notice = null) }
-                (live.lock as java.lang.Object).notifyAll()
+                live.leaseId = token
+                live.pttHeld = false
+                live.transmitting = true
+                live.audioSession = token
+                live.sentAudioFrames.set(0)
+                // 863 keeps every field but ptt and notice.
+                live.stateFlow.update {
+                    SessionSnapshot.copy(it as SessionSnapshot, null, null, null, null, null, PttState.STARTING_MIC,
+                        false, null, 0L, null, 863)
+                }
+                (live.leaseLock as java.lang.Object).notifyAll()
                 true
             }
             if (started) {
                 try {
-                    live.worker.execute { live.runTransmit(token) }
+                    // BackgroundTask kind 6 starts the mic, waits until it is primed and asks for
+                    // the transmit lease.
+                    val lease = StateHolder()
+                    lease.id = token
+                    live.commandExecutor.execute(BackgroundTask(live, 6, lease))
                 } catch (e: Exception) {
                     // If the worker refuses the task, close the session rather than leave it
                     // claimed.
-                    live.close("Session closing")
+                    live.disconnect("Session closing")
                 }
             }
         }
@@ -68,7 +79,7 @@ class PttPressHandler(
         try {
             scope.waitForUpOrCancellation(PointerEventPass.Main)
         } finally {
-            AppStores.releasePrimaryTransmit("Operator released PTT")
+            RadioSession.reportStatus("Operator released PTT")
             view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
         }
     }

@@ -2473,10 +2473,10 @@ public abstract class RadioControls {
             Object traceSlot = $composer.H();
             P1.j_2 txPassband = null;
             if (rampChanged || traceSlot == empty) {
-                // A null ramp is replaced by GradientTables.defaultRamp only for choosing the trace
+                // A null ramp is replaced by GradientTables.paletteA only for choosing the trace
                 // colour; the drawer still receives the original ramp, null included.
                 if (ramp == null) {
-                    activeRamp = (int[]) GradientTables.defaultRamp.getValue();
+                    activeRamp = (int[]) GradientTables.paletteA.getValue();
                 }
                 // Searches palette numbers from the i2.d_2(1, size, 1) progression for the first
                 // one whose ramp has the same contents as activeRamp under Arrays.equals; match

@@ -125,32 +125,25 @@ public final class ScopeGraphRenderer implements c2.c_2 {
                 cache.lastWidth = top;
                 cache.lastHeight = bottom;
                 cache.samples = ramp;
-                float[] thresholds = GradientTables.thresholds;
                 d2.i_2.e(ramp, "ramp");
-                int[] defaultRamp = (int[]) GradientTables.defaultRamp.getValue();
-                ArrayList palettes;
-                if (defaultRamp != null && Arrays.equals(defaultRamp, ramp)) {
-                    palettes = GradientTables.defaultPalettes;
-                } else {
-                    palettes = new ArrayList<>(6);
-                    for (int band = 0; band < 6; band++) {
-                        int[] colors = new int[5];
-                        for (int level = 0; level < 5; level++) {
-                            float levelT = level / 4.0f;
-                            float bandT = (band - 1) / 4.0f;
-                            float[] bandThresholds = GradientTables.thresholds;
-                            int color;
-                            if (band == 0) {
-                                color = GradientTables.blendColor(levelT * 0.62f, ramp[(int) (a.a_2.q(0.78f, 0.0f, 1.0f) * 255)], -1);
-                            } else {
-                                int rampColor = ramp[(int) (a.a_2.q(0.68f - bandT * 0.32f, 0.0f, 1.0f) * 255)];
-                                color = GradientTables.blendColor(0.32f * levelT * levelT,
-                                        GradientTables.blendColor(Math.min(1.0f, 2 * levelT) * 0.32f + 0.68f, -16777216, rampColor), -1);
-                            }
-                            colors[level] = color;
+                // Six palettes of five colours: palette 0 for the front line, 1 to 5 for the rows.
+                ArrayList palettes = new ArrayList<>(6);
+                for (int band = 0; band < 6; band++) {
+                    int[] colors = new int[5];
+                    for (int level = 0; level < 5; level++) {
+                        float levelT = level / 4.0f;
+                        float bandT = (band - 1) / 4.0f;
+                        int color;
+                        if (band == 0) {
+                            color = GradientTables.blendColor(levelT * 0.62f, ramp[(int) (a.a_2.q(0.78f, 0.0f, 1.0f) * 255)], -1);
+                        } else {
+                            int rampColor = ramp[(int) (a.a_2.q(0.68f - bandT * 0.32f, 0.0f, 1.0f) * 255)];
+                            color = GradientTables.blendColor(0.32f * levelT * levelT,
+                                    GradientTables.blendColor(Math.min(1.0f, 2 * levelT) * 0.32f + 0.68f, -16777216, rampColor), -1);
                         }
-                        palettes.add(colors);
+                        colors[level] = color;
                     }
+                    palettes.add(colors);
                 }
                 LinearGradient[] linearGradientArr = new LinearGradient[48];
                 for (int row = 0; row < 48; row++) {
@@ -166,7 +159,6 @@ public final class ScopeGraphRenderer implements c2.c_2 {
                     float rowTop = WaveformPathBuilder.midpointOffset(bottom, depth, rowT) - WaveformPathBuilder.scaledHeight(depth, rowT);
                     int[] colors = new int[5];
                     for (int level = 0; level < 5; level++) {
-                        float[] levelThresholds = GradientTables.thresholds;
                         // Blends palettes band+1 and band+2 by the fraction of bandPosition. band
                         // is at most 3, so palette 5 is the last used and palette 0 is left for
                         // the baseline gradient.

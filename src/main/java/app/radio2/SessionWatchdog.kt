@@ -10,7 +10,7 @@ class SessionWatchdog(
 ) {
     suspend fun run() {
         delay(8000)
-        val currentRef = session.stateHolder.value
+        val currentRef = session.stateHolder.value as SessionSnapshot
         // Reset only if no newer notice replaced the one this watchdog was started for.
         if (currentRef.noticeAtMillis == expectedState.noticeAtMillis) {
             session.resetState()

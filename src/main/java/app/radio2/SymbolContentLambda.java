@@ -2,24 +2,22 @@ package app.radio2;
 
 import app.ui.UiHelpers;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred content that draws the remote frequency panel for one symbol with the captured click
- * handlers.
+ * Restarts UiHelpers.drawRemoteFrequencyPanel (the frequency entry) for one VFO with the captured
+ * dismiss and enter actions.
  */
 public final class SymbolContentLambda implements Function2 {
-    public final char symbol;
-    public final Function0 onClick;
-    public final Function1 onLongClick;
+    public final char vfo;
+    public final c2.a_2 onDismiss;
+    public final c2.c_2 onEnter;
     public final int flags;
 
-    public SymbolContentLambda(char symbol, Function0 onClick, Function1 onLongClick, int flags) {
-        this.symbol = symbol;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
+    public SymbolContentLambda(char vfo, c2.a_2 onDismiss, c2.c_2 onEnter, int flags) {
+        this.vfo = vfo;
+        this.onDismiss = onDismiss;
+        this.onEnter = onEnter;
         this.flags = flags;
     }
 
@@ -30,7 +28,7 @@ public final class SymbolContentLambda implements Function2 {
         // The second argument is only type-checked and never used; the stored flags always get bit
         // 1 set before going through G.d_2.V.
         int $dirty = G.d_2.V(flags | 1);
-        UiHelpers.drawRemoteFrequencyPanel(symbol, onClick, onLongClick, composer, $dirty);
+        UiHelpers.drawRemoteFrequencyPanel(vfo, onDismiss, onEnter, composer, $dirty);
         return Unit.INSTANCE;
     }
 }

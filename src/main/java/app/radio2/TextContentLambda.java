@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred content that draws a divider with the captured text and textId.
+ * Restarts UiHelpers.SectionTitle with the captured text and colour.
  */
 public final class TextContentLambda implements Function2 {
     public final String text;
-    public final long textId;
+    public final long color;
     public final int flags;
 
-    public TextContentLambda(String text, long textId, int flags) {
+    public TextContentLambda(String text, long color, int flags) {
         this.text = text;
-        this.textId = textId;
+        this.color = color;
         this.flags = flags;
     }
 
@@ -24,7 +24,7 @@ public final class TextContentLambda implements Function2 {
         ((Integer) p2).getClass();
         // The second argument is only type-checked; bit 1 is always set on the stored flags.
         int $dirty = G.d_2.V(flags | 1);
-        UiHelpers.drawDivider(text, textId, composer, $dirty);
+        UiHelpers.SectionTitle(text, color, composer, $dirty);
         return Unit.INSTANCE;
     }
 }

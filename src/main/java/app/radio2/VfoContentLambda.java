@@ -7,7 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred content for the filter control panel; the constructor takes mode last, after flags.
+ * Restarts UiHelpers.StationInfo with the captured snapshot and session; the constructor takes
+ * mode last, after flags.
  */
 public final class VfoContentLambda implements Function2 {
     public final int mode;
@@ -24,22 +25,11 @@ public final class VfoContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SessionSnapshot state = settings;
         G.p_2 composer = (G.p_2) p1;
         ((Integer) p2).getClass();
-        // Both mode branches make the same call; the second argument is only type-checked, and bit
-        // 1 is always set on flags.
-        switch (mode) {
-            case 0: {
-                int changedFlags = G.d_2.V(flags | 1);
-                UiHelpers.FilterControlPanel(state, vfoState, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-            default: {
-                int changedFlags = G.d_2.V(flags | 1);
-                UiHelpers.FilterControlPanel(state, vfoState, composer, changedFlags);
-                return Unit.INSTANCE;
-            }
-        }
+        // The second argument is only type-checked; bit 1 is always set on flags.
+        int changedFlags = G.d_2.V(flags | 1);
+        UiHelpers.StationInfo(settings, vfoState, composer, changedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -17,14 +17,14 @@ public final class RemoteTask implements c2.a_2 {
             case 0:
                 RemoteSession2 radioConnection = this.this$0;
                 // The fresh relay gets a new kind-0 error handler, so a later loss retries again.
-                radioConnection.audioConnection = radioConnection.openRelay("/relay/remote/audio", this.$reason, new BinaryHandlerRef(1, radioConnection, RemoteSession2.class, "onAudioBinary", "onAudioBinary([B)V", 0, 0), new AudioErrorHandler(radioConnection, this.$reason, 0));
+                radioConnection.audioConnection = radioConnection.openMediaConnection("/relay/remote/audio", this.$reason, new ClientMethodRef(1, radioConnection, RemoteSession2.class, "onAudioBinary", "onAudioBinary([B)V", 0, 0), new AudioErrorHandler(radioConnection, this.$reason, 0));
                 return P1.A_2.a;
             case 1:
                 this.this$0.disconnectIfOpen("Audio connection lost: " + this.$reason);
                 return P1.A_2.a;
             case 2:
                 RemoteSession2 radioConnection3 = this.this$0;
-                radioConnection3.scopeConnection = radioConnection3.openRelay("/relay/remote/scope", this.$reason, new BinaryHandlerRef(1, radioConnection3, RemoteSession2.class, "onScopeBinary", "onScopeBinary([B)V", 0, 1), new AudioErrorHandler(radioConnection3, this.$reason, 1));
+                radioConnection3.scopeConnection = radioConnection3.openMediaConnection("/relay/remote/scope", this.$reason, new ClientMethodRef(1, radioConnection3, RemoteSession2.class, "onScopeBinary", "onScopeBinary([B)V", 0, 1), new AudioErrorHandler(radioConnection3, this.$reason, 1));
                 return P1.A_2.a;
             case 3:
                 RemoteSession2 radioConnection4 = this.this$0;
@@ -34,9 +34,9 @@ public final class RemoteTask implements c2.a_2 {
                     Object value;
                     // Retry until the error is published against an unchanged state
                     do {
-                        stateFlow = radioConnection4.state;
+                        stateFlow = radioConnection4.stateFlow;
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, ConnectionState.copy$default((ConnectionState) value, null, null, null, null, null, null, false, null, 0L, "Scope stream lost: " + this.$reason, 511)));
+                    } while (!stateFlow.i(value, SessionSnapshot.copy((SessionSnapshot) value, null, null, null, null, null, null, false, null, 0L, "Scope stream lost: " + this.$reason, 511)));
                 }
                 return P1.A_2.a;
             default:
