@@ -1,9 +1,10 @@
-// Stand-in for an R8-merged bag: compose FontKt.Font(resId, weight, style)$default and kotlin.io closeFinally.
+// Stand-in for an R8-merged bag: compose FontKt.Font(resId, weight, style)$default, kotlin.io closeFinally, and, as an
+// instance, androidx.core WindowInsetsControllerCompat.Impl (the base of X0.T_2 and X0.V_2).
 package M2;
 
 import java.io.Closeable;
 
-public class l_2 {
+public abstract class l_2 {
     /** Font(resId, weight) with style Normal (0) and loading strategy Blocking (0), the defaults that mask 12 asks for. */
     public static C0.I_2 d(int resId, C0.A_2 weight, int mask) {
         return new C0.I_2(resId, weight, 0, new C0.z_2(), 0);
@@ -12,4 +13,13 @@ public class l_2 {
     public static void u(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** show(WindowInsetsCompat.Type.systemBars()) */
+    public abstract void C();
+
+    /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) */
+    public abstract void M();
+
+    /** hide(WindowInsetsCompat.Type.systemBars()) */
+    public abstract void N();
 }

@@ -4,28 +4,20 @@ package P;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/** The holder takes the latest value and inputs; saver, registry and key are not kept (see P.b_2). */
 public final class a_2 implements Function0<Unit> {
     private final b_2 holder;
-    private final z.s_2 saver;
-    private final k_2 registry;
-    private final String key;
     private final Object value;
     private final Object[] inputs;
 
     public a_2(b_2 holder, z.s_2 saver, k_2 registry, String key, Object value, Object[] inputs) {
         this.holder = holder;
-        this.saver = saver;
-        this.registry = registry;
-        this.key = key;
         this.value = value;
         this.inputs = inputs;
     }
 
     @Override
     public Unit invoke() {
-        holder.saver = saver;
-        holder.registry = registry;
-        holder.key = key;
         holder.g = value;
         holder.h = inputs;
         return Unit.INSTANCE;

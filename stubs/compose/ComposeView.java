@@ -11,9 +11,12 @@ import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -29,7 +32,9 @@ import o0.UiApplier;
 /**
  * While attached, a Recomposer (on the main looper, with a frame clock driven by the Choreographer)
  * keeps a Composition of the content over the tree under root; each applied change redraws the view,
- * whose onDraw runs the nodes' drawing at the view's size. root.dump() prints the tree.
+ * whose onDraw runs the nodes' drawing at the view's size. root.dump() prints the tree. The content
+ * runs inside a CompositionLocalProvider of LocalContext (the view's context), LocalView (the view)
+ * and LocalDensity (from the display metrics).
  */
 public final class ComposeView extends View {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -106,7 +111,18 @@ public final class ComposeView extends View {
             }
             composition = CompositionKt.Composition(new UiApplier(root, this::invalidate), context);
         }
-        composition.setContent(content);
+        Function2 content = this.content;
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> provided = (composer, changed) -> {
+            ProvidedValue<?>[] values = {
+                    AndroidCompositionLocals_androidKt.b.provides(getContext()),
+                    AndroidCompositionLocals_androidKt.f_2.provides(this),
+                    p0.h0_2.f.provides(new J0.c_2(getResources().getDisplayMetrics().density,
+                            getResources().getConfiguration().fontScale)),
+            };
+            CompositionLocalKt.CompositionLocalProvider(values, content, composer, 0);
+            return Unit.INSTANCE;
+        };
+        composition.setContent(provided);
     }
 
     private static Recomposer startRecomposer() {

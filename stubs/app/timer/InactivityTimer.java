@@ -1,20 +1,17 @@
-// Stand-in for com.google.zxing.client.android.InactivityTimer (zxing-android-embedded).
+// Stand-in for com.google.zxing.client.android.InactivityTimer (zxing-android-embedded); r1.f is its minified name.
 package app.timer;
 
 import android.content.Context;
-import android.os.Handler;
 
-public final class InactivityTimer {
+public final class InactivityTimer extends r1.f {
     public final Context context;
-    public final Runnable callback;
-    public final Handler handler = new Handler();
 
     public InactivityTimer(Context context, Runnable callback) {
+        super(callback);
         this.context = context;
-        this.callback = callback;
     }
 
     public void cancel() {
-        handler.removeCallbacksAndMessages(null);
+        d.removeCallbacksAndMessages(null);
     }
 }

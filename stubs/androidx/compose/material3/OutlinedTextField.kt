@@ -59,7 +59,7 @@ fun OutlinedTextField(
             set(value, SetValue)
             set(onValueChange, SetOnValueChange)
             set(enabled, SetEnabled)
-            set(keyboardOptions, SetKeyboardOptions)
+            set(if (keyboardOptions === KeyboardOptions.Default) null else keyboardOptions, SetKeyboardOptions)
             set(singleLine, SetSingleLine)
             set(colors, SetColors)
         },

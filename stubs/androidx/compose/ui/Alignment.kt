@@ -17,7 +17,13 @@ interface Alignment {
 }
 
 data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Alignment {
-    data class Horizontal(val bias: Float) : Alignment.Horizontal
+    override fun toString() = "Alignment($horizontalBias, $verticalBias)"
 
-    data class Vertical(val bias: Float) : Alignment.Vertical
+    data class Horizontal(val bias: Float) : Alignment.Horizontal {
+        override fun toString() = "Horizontal($bias)"
+    }
+
+    data class Vertical(val bias: Float) : Alignment.Vertical {
+        override fun toString() = "Vertical($bias)"
+    }
 }

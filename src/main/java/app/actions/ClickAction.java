@@ -2,14 +2,17 @@ package app.actions;
 
 import android.view.View;
 
+import app.input.bridge.ControlEnvelope;
 import app.input.bridge.RadioState;
+import app.input.bridge.RemoteSession2;
+import app.input.bridge.SavedStation;
 import app.radio2.SignalMonitor;
 
 /**
  * A tap handler chosen by kind: 4 gives haptic feedback on a View and then runs the click, 5 is
  * ZERO (the active VFO snaps to the nearest multiple of the tuning step), 6 opens the frequency
  * entry for the active VFO, and 7 is SET in the frequency entry (it hands the value to the
- * callback, and does nothing while the value is null).
+ * callback, and does nothing while the value is null), 8 is the rejoin request for a saved station.
  */
 public final class ClickAction implements c2.a_2 {
     public final int kind;
@@ -44,6 +47,18 @@ public final class ClickAction implements c2.a_2 {
             case 6:
                 ((c2.c_2) this.first).h(((RadioState) this.second).activeVfo);
                 break;
+            case 8: {
+                // The rejoin request for a saved station. The relay answers with a challenge,
+                // which RelayMessageHandler proves with the station's credential.
+                RemoteSession2 session = (RemoteSession2) this.first;
+                SavedStation station = (SavedStation) this.second;
+                B2.v_2 data = new B2.v_2(0);
+                a.a_2.b0(data, "stationId", station.stationId);
+                a.a_2.b0(data, "clientId", station.clientId);
+                a.a_2.b0(data, "appVersion", session.appVersion);
+                a.a_2.b0(data, "deviceName", session.deviceName);
+                return session.requestControl(new ControlEnvelope("remote.rejoin", 0L, data.a()), station);
+            }
             default:
                 if (this.first != null) {
                     ((kotlin.jvm.functions.Function1) this.second).invoke(this.first);

@@ -2,7 +2,6 @@ package app.radio2;
 
 import G.Composer;
 import P1.Unit;
-import S.Modifier;
 import app.input.bridge.RadioMemory;
 import c2.Function2;
 

@@ -117,11 +117,11 @@ public final class ActionLambda implements c2.c_2 {
                 return unit;
             }
             case 1: {
-                Result result = (Result) o;
-                ResultPoster poster = (ResultPoster) target;
+                P1.m_2 result = (P1.m_2) o;
+                MemoryRepository poster = (MemoryRepository) target;
                 // The result is posted to the poster's handler, so it is delivered later on that
                 // handler rather than inside this call.
-                poster.handler.post(new ResultDelivery(poster, result, (Function0) arg, 0));
+                poster.mainHandler.post(new AsyncStartupTask(poster, result, (Function0) arg, 0));
                 return unit;
             }
             case 2: {

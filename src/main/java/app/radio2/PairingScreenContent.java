@@ -1,7 +1,7 @@
 package app.radio2;
 
 import app.input.bridge.SavedStation;
-import app.ui.ClickAction;
+import app.actions.ClickAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -33,21 +33,21 @@ public final class RadioCommandSender implements RadioCommandListener {
         if (session == null || RadioSession.rejectIfInCall(session)) {
             return;
         }
-        // leaseId, tuneRequested and awaitingGrant are read and written only under leaseLock, and
+        // leaseId, pttHeld and transmitting are read and written only under leaseLock, and
         // waiters on it are woken below.
         synchronized (session.leaseLock) {
             RadioState radio = ((SessionSnapshot) session.stateFlow.getValue()).radio;
-            if (session.isConnected() && session.hasStation) {
+            if (session.isConnected() && session.mediaActive) {
                 // A new lease is requested only when none is held and the radio is not
                 // transmitting; a txStatus of 3 also counts as busy.
-                if (session.leaseId == 0L && !radio.transmitting) {
-                    Integer txStatus = radio.txStatus;
+                if (session.leaseId == 0L && !radio.ptt) {
+                    Integer txStatus = radio.tuner;
                     if (txStatus == null || txStatus.intValue() != 3) {
                         // Request a transmit lease under a fresh random id, tuning first
                         long leaseId = g2.d_2.e.f();
                         session.leaseId = leaseId;
-                        session.tuneRequested = true;
-                        session.awaitingGrant = true;
+                        session.pttHeld = true;
+                        session.transmitting = true;
                         Map map = new LinkedHashMap();
                         map.put("leaseId", new B2.o_2(Long.valueOf(leaseId), false));
                         map.put("tune", new B2.o_2(Boolean.TRUE, false));
@@ -63,7 +63,7 @@ public final class RadioCommandSender implements RadioCommandListener {
                             // Roll back when the request could not be sent, so a zero leaseId lets
                             // the next attempt through.
                             session.leaseId = 0L;
-                            session.awaitingGrant = false;
+                            session.transmitting = false;
                         }
                         // Wakes waiters on both outcomes, so none stays blocked after a failed
                         // send.

@@ -105,7 +105,7 @@ public final class RadioController implements RadioCommandListener {
         // The mode goes first, because sendText also picks the tuning step; the frequency is then
         // applied to whichever VFO is current.
         sendText((String) mem.e);
-        char vfo = ((RadioState) state.getValue()).vfo;
+        char vfo = ((RadioState) state.getValue()).activeVfo;
         long freq = ((Number) mem.d).longValue();
         tuner.recordSample(vfo, freq);
         ArrayList list = buildMemoryList();

@@ -2,7 +2,8 @@ package app.radio2;
 
 import java.util.Iterator;
 
-import app.model.MainState;
+import app.input.bridge.SessionSnapshot;
+import app.ui.UiHelpers;
 import app.input.bridge.RadioState;
 import uk.co.selladex.app.MainActivity;
 
@@ -171,10 +172,10 @@ public final class RadioDispatchLambda implements c2.f {
                     composer3.M();
                 } else {
                     int defaultFlag = MainActivity.DEFAULT_FLAG;
-                    MainState mainState = (MainState) stateHolder;
+                    SessionSnapshot mainState = (SessionSnapshot) stateHolder;
                     // flags << 6 & 896 moves bits 1 to 3 of flags up to bits 7 to 9, then 8 is
                     // added. With flags = 4 the value passed is 256 | 8 = 264.
-                    g0.c_2.j((MainActivity) owner, mainState, modifier, composer3, flags << 6 & 896 | 8);
+                    UiHelpers.PttButton((MainActivity) owner, mainState, modifier, composer3, flags << 6 & 896 | 8);
                 }
                 return unit;
             }

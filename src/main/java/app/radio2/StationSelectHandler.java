@@ -1,6 +1,6 @@
 package app.radio2;
 
-import app.action.ClickAction;
+import app.actions.ClickAction;
 import app.input.bridge.RemoteSession2;
 import app.input.bridge.SavedStation;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.connection.ConnectionTask;
+import app.actions.ShareCodeAction;
 import uk.co.selladex.app.MainActivity;
 
 /**
@@ -34,7 +34,7 @@ public final class TapAction implements c2.a_2 {
 
   @Override
   public final Object a() {
-    P1.A_2 unit = P1.A_2.a;
+    Object unit = P1.A_2.a;
     Object target = this.target;
     boolean active = this.active;
     KeyEvent.Callback host = this.host;
@@ -47,13 +47,13 @@ public final class TapAction implements c2.a_2 {
           G.W0 codeState = (G.d0_2) target;
           if (!l2.j_2.m0((String) codeState.getValue())) {
             ((MainActivity) host).requestPermissions();
-            Context appContext = RemoteConnection.appContext;
+            Context appContext = RadioSession.appContext;
             String code = (String) codeState.getValue();
             d2.i_2.e(code, "code");
-            // The running connection is stopped before a new ConnectionTask with mode 3 is started
+            // The running connection is stopped before a new ShareCodeAction with kind 3 is started
             // for the code.
-            RemoteConnection.stop();
-            RemoteConnection.start(null, new ConnectionTask(3, code));
+            RadioSession.stopSession();
+            RadioSession.connect(null, new ShareCodeAction(3, code));
           }
         }
         return unit;

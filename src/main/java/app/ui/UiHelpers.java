@@ -122,7 +122,7 @@ public final class UiHelpers {
         composer.T(-1955802315);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.i(state) ? 4 : 2;
+            dirty |= composer.g(state) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
             dirty |= composer.h(transmitting) ? 32 : 16;

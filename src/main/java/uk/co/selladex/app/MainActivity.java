@@ -42,6 +42,7 @@ import state.StateFactory;
 
 /** Hosts the Compose UI, and asks for the microphone and (on Android 13+) notification permissions. */
 public final class MainActivity extends ComponentActivity {
+    public static final int DEFAULT_FLAG = 0;
     public boolean shouldRequestPermissions;
     public final AtomicStateRef booleanState = StateFactory.create(Boolean.FALSE);
     public final ActivityResultLauncher micPermissionLauncher;
