@@ -19,16 +19,16 @@ fun ActionButton(text: String, primary: Boolean, modifier: Modifier, onClick: ()
     Box(
         modifier = modifier
             .background(Color(0xFF15171C), RoundedCornerShape(6.dp))
-            .border(1.dp, if (primary) RadioColors.accent else Color(0xFF3A3F4A), RoundedCornerShape(6.dp))
+            .border(1.dp, if (primary) Color(RadioColors.orange.toULong()) else Color(0xFF3A3F4A), RoundedCornerShape(6.dp))
             .clickable(onClick = onClick),
         contentAlignment = S.b_2.h
     ) {
         Text(
             text = text,
-            color = if (primary) RadioColors.accent else RadioColors.text,
+            color = if (primary) Color(RadioColors.orange.toULong()) else Color(RadioColors.offWhite.toULong()),
             fontSize = 14.sp,
             fontWeight = C0.A_2.k,
-            fontFamily = RadioColors.font,
+            fontFamily = RadioColors.fontFamily,
             maxLines = 1
         )
     }

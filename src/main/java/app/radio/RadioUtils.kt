@@ -100,7 +100,7 @@ abstract class RadioUtils {
                 Column(
                     modifier = Modifier.fillMaxWidth(0.94f).fillMaxHeight(0.86f)
                         .background(Color(0xFF0C0E13))
-                        .border(1.dp, RadioColors.highlight)
+                        .border(1.dp, Color(RadioColors.blue.toULong()))
                         .clickable(enabled = false, onClick = {})
                         .padding(10.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -113,27 +113,27 @@ abstract class RadioUtils {
                     ) {
                         Text(
                             text = "MEMORIES",
-                            color = RadioColors.accent,
+                            color = Color(RadioColors.orange.toULong()),
                             fontSize = 16.sp,
                             fontWeight = C0.A_2.k,
-                            fontFamily = RadioColors.font
+                            fontFamily = RadioColors.fontFamily
                         )
                         if (state is ReadResult) {
                             Text(
                                 text = "${state.channels.size} radio channels",
-                                color = RadioColors.dim,
+                                color = Color(RadioColors.slateGray.toULong()),
                                 fontSize = 13.sp,
                                 fontWeight = C0.A_2.j,
-                                fontFamily = RadioColors.font
+                                fontFamily = RadioColors.fontFamily
                             )
                         }
                     }
                     Text(
                         text = "STATION M1\u2013M6  \u00b7  tap to go, hold to store",
-                        color = RadioColors.dim,
+                        color = Color(RadioColors.slateGray.toULong()),
                         fontSize = 13.sp,
                         fontWeight = C0.A_2.j,
-                        fontFamily = RadioColors.font
+                        fontFamily = RadioColors.fontFamily
                     )
                     ChannelList(
                         radio,
@@ -174,10 +174,10 @@ abstract class RadioUtils {
                         }
                         Text(
                             text = "Store " + storing + " in the station's M" + pending + replaces + "?",
-                            color = RadioColors.text,
+                            color = Color(RadioColors.offWhite.toULong()),
                             fontSize = 15.sp,
                             fontWeight = C0.A_2.j,
-                            fontFamily = RadioColors.font
+                            fontFamily = RadioColors.fontFamily
                         )
                         Row(
                             modifier = Modifier.fillMaxWidth(),
@@ -200,28 +200,28 @@ abstract class RadioUtils {
                     if (message != null) {
                         Text(
                             text = message,
-                            color = RadioColors.dim,
+                            color = Color(RadioColors.slateGray.toULong()),
                             fontSize = 13.sp,
                             fontWeight = C0.A_2.j,
-                            fontFamily = RadioColors.font
+                            fontFamily = RadioColors.fontFamily
                         )
                     }
                     Text(
                         text = "RADIO CHANNELS",
-                        color = RadioColors.accent,
+                        color = Color(RadioColors.orange.toULong()),
                         fontSize = 14.sp,
                         fontWeight = C0.A_2.k,
-                        fontFamily = RadioColors.font
+                        fontFamily = RadioColors.fontFamily
                     )
                     OutlinedTextField(
                         value = filterText.value,
                         onValueChange = { filterText.value = it },
                         modifier = Modifier.fillMaxWidth(),
                         textStyle = TextStyle(
-                            color = RadioColors.text,
+                            color = Color(RadioColors.offWhite.toULong()),
                             fontSize = 16.sp,
                             fontWeight = C0.A_2.j,
-                            fontFamily = RadioColors.font
+                            fontFamily = RadioColors.fontFamily
                         ),
                         placeholder = { Text("Filter") },
                         keyboardOptions = KeyboardOptions(autoCorrectEnabled = false, imeAction = ImeAction.Done),
@@ -230,7 +230,7 @@ abstract class RadioUtils {
                         colors = OutlinedTextFieldDefaults.colors(
                             focusedContainerColor = Color(0xFF060708),
                             unfocusedContainerColor = Color(0xFF060708),
-                            focusedBorderColor = RadioColors.highlight,
+                            focusedBorderColor = Color(RadioColors.blue.toULong()),
                             unfocusedBorderColor = Color(0xFF3A3F4A)
                         )
                     )
@@ -303,8 +303,8 @@ abstract class RadioUtils {
         fun ChannelItem(channel: RadioMemory, isPriority: Boolean, onClick: () -> Unit) {
             Row(
                 modifier = Modifier.fillMaxWidth().height(48.dp)
-                    .background(if (isPriority) Color(0xFF1A2238) else Z.t_2.f)
-                    .border(0.5.dp, if (isPriority) RadioColors.highlight else RadioColors.border)
+                    .background(if (isPriority) Color(0xFF1A2238) else Color.Transparent)
+                    .border(0.5.dp, if (isPriority) Color(RadioColors.blue.toULong()) else Color(RadioColors.border.toULong()))
                     .clickable(onClick = onClick)
                     .padding(horizontal = 10.dp),
                 horizontalArrangement = r.j_2.a,
@@ -313,10 +313,10 @@ abstract class RadioUtils {
                 Text(
                     text = String.format("%02d", channel.number),
                     modifier = Modifier.width(34.dp),
-                    color = RadioColors.accent,
+                    color = Color(RadioColors.orange.toULong()),
                     fontSize = 16.sp,
                     fontWeight = C0.A_2.k,
-                    fontFamily = RadioColors.font
+                    fontFamily = RadioColors.fontFamily
                 )
                 Text(
                     text = String.format(
@@ -326,27 +326,27 @@ abstract class RadioUtils {
                         channel.frequencyHz % 1000
                     ),
                     modifier = Modifier.width(112.dp),
-                    color = RadioColors.text,
+                    color = Color(RadioColors.offWhite.toULong()),
                     fontSize = 18.sp,
                     fontWeight = C0.A_2.k,
-                    fontFamily = RadioColors.font
+                    fontFamily = RadioColors.fontFamily
                 )
                 Text(
                     text = channel.mode ?: "",
                     modifier = Modifier.width(64.dp),
-                    color = RadioColors.dim,
+                    color = Color(RadioColors.slateGray.toULong()),
                     fontSize = 15.sp,
                     fontWeight = C0.A_2.j,
-                    fontFamily = RadioColors.font,
+                    fontFamily = RadioColors.fontFamily,
                     maxLines = 1
                 )
                 Text(
                     text = channel.name,
                     modifier = Modifier.weight(1f),
-                    color = RadioColors.bright,
+                    color = Color(RadioColors.nearWhite.toULong()),
                     fontSize = 16.sp,
                     fontWeight = C0.A_2.j,
-                    fontFamily = RadioColors.font,
+                    fontFamily = RadioColors.fontFamily,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -359,10 +359,10 @@ abstract class RadioUtils {
             Text(
                 text = message,
                 modifier = Modifier.padding(16.dp),
-                color = RadioColors.dim,
+                color = Color(RadioColors.slateGray.toULong()),
                 fontSize = 15.sp,
                 fontWeight = C0.A_2.j,
-                fontFamily = RadioColors.font
+                fontFamily = RadioColors.fontFamily
             )
         }
 
@@ -399,7 +399,7 @@ abstract class RadioUtils {
                             .background(Color(if (active) 0xFF1A2238 else 0xFF15171C), RoundedCornerShape(6.dp))
                             .border(
                                 1.dp,
-                                if (active) RadioColors.highlight else Color(0xFF3A3F4A),
+                                if (active) Color(RadioColors.blue.toULong()) else Color(0xFF3A3F4A),
                                 RoundedCornerShape(6.dp)
                             )
                             .combinedClickable(
@@ -414,10 +414,10 @@ abstract class RadioUtils {
                     ) {
                         Text(
                             text = "M" + slot.slot,
-                            color = if (loaded) RadioColors.accent else RadioColors.dim,
+                            color = if (loaded) Color(RadioColors.orange.toULong()) else Color(RadioColors.slateGray.toULong()),
                             fontSize = 14.sp,
                             fontWeight = C0.A_2.k,
-                            fontFamily = RadioColors.font,
+                            fontFamily = RadioColors.fontFamily,
                             maxLines = 1
                         )
                         Text(
@@ -430,34 +430,15 @@ abstract class RadioUtils {
                             } else {
                                 "--"
                             },
-                            color = if (frequency != null) RadioColors.text else RadioColors.dim,
+                            color = if (frequency != null) Color(RadioColors.offWhite.toULong()) else Color(RadioColors.slateGray.toULong()),
                             fontSize = 13.sp,
                             fontWeight = C0.A_2.k,
-                            fontFamily = RadioColors.font,
+                            fontFamily = RadioColors.fontFamily,
                             maxLines = 1
                         )
                     }
                 }
             }
-        }
-
-        @JvmStatic
-        @Composable
-        fun FieldSelectionHandle(isStartHandle: Boolean, direction: I0.h_2, manager: B.a0_2) {
-            // The observer and position provider are rebuilt when the handle side or manager
-            // changes. The gesture handler is rebuilt when the observer does.
-            val observer = remember(isStartHandle, manager) { B.X_2(manager, isStartHandle) }
-            val positionProvider = remember(manager, isStartHandle) { B.b0_2(manager, isStartHandle) }
-            val handlesCrossed = x0.G_2.f(manager.j().b)
-            val gestureHandler = remember(observer) { B.c0_2(observer, null) }
-            g0.c_2.l(
-                positionProvider,
-                isStartHandle,
-                direction,
-                handlesCrossed,
-                0L,
-                Modifier.pointerInput(observer, gestureHandler)
-            )
         }
 
         // Tokens are runs of digits, ASCII letters, colons, control characters or non-ASCII
@@ -632,22 +613,6 @@ abstract class RadioUtils {
         }
 
         @JvmStatic
-        fun isPointerInBounds(pointerInput: B.a0_2, change: Boolean): Boolean {
-            val nodeCoordinates = pointerInput.d ?: return false
-            val layoutCoordinatesOrNull = nodeCoordinates.c() ?: return false
-            val boundsInWindow = g0.c_2.g0(layoutCoordinatesOrNull)
-            val position = pointerInput.i(change)
-            val x = Y.c_2.d(position)
-            // All four edges count as inside. Missing coordinates return false before any
-            // comparison.
-            if (boundsInWindow.a <= x && x <= boundsInWindow.c) {
-                val y = Y.c_2.e(position)
-                if (boundsInWindow.b <= y && y <= boundsInWindow.d) return true
-            }
-            return false
-        }
-
-        @JvmStatic
         fun containsPoint(rect: Y.d_2, x: Float, y: Float): Boolean {
             // All comparisons are inclusive, so points on the edges are contained.
             return x <= rect.c && rect.a <= x && y <= rect.d && rect.b <= y
@@ -780,92 +745,6 @@ abstract class RadioUtils {
             // nearest to 1/3.
             val refine1 = floatBits - (floatBits - value / (floatBits * floatBits)) * 0.33333334f
             return refine1 - (refine1 - value / (refine1 * refine1)) * 0.33333334f
-        }
-
-        @JvmStatic
-        fun createSelectionRange(baseOffset: B.U_2, i: B.k_2): B.r_2 {
-            // A c() of 1 marks the handles as crossed, which swaps which half of each range
-            // anchorFor uses.
-            val crossed = baseOffset.c() == 1
-            val info = baseOffset.d as B.p_2
-            return B.r_2(anchorFor(info, crossed, true, i), anchorFor(info, crossed, false, i), crossed)
-        }
-
-        // Returns the anchor for the handle being dragged. A previous anchor whose c is not 1 is
-        // always replaced by the adjusted one.
-        @JvmStatic
-        fun updateSelectionAnchor(selection: B.U_2, info: B.p_2, previous: B.q_2): B.q_2 {
-            var anchor = previous
-            val isStartHandle = selection.b
-            val endOffset = info.c
-            val startOffset = info.b
-            val currentOffset = if (isStartHandle) startOffset else endOffset
-            // Both lazies use NONE because they are only read on this thread. They defer the line
-            // lookup and the adjusted anchor until a branch needs them.
-            val currentLine = lazy(LazyThreadSafetyMode.NONE, B.v_2(info, currentOffset))
-            val otherOffset = if (isStartHandle) endOffset else startOffset
-            val adjusted = lazy(
-                LazyThreadSafetyMode.NONE,
-                B.u_2(info, currentOffset, otherOffset, selection, currentLine)
-            )
-            if (1L != anchor.c) {
-                anchor = adjusted.value
-            } else {
-                val previousOffset = info.d
-                // If the handle offset has not moved, the previous anchor is returned unchanged.
-                if (currentOffset != previousOffset) {
-                    val layout = info.e as x0.E_2
-                    val previousLine = layout.e(previousOffset)
-                    // Crossing onto another line always takes the adjusted anchor.
-                    if ((currentLine.value as Number).toInt() != previousLine) {
-                        anchor = adjusted.value
-                    } else {
-                        val anchorOffset = anchor.b
-                        val wordBoundary = layout.k(anchorOffset)
-                        // The xor flips the growth direction when the selection is reversed (start
-                        // beyond end). This branch is taken when the handle moved in the direction
-                        // that grows the selection, or when there was no previous offset (-1).
-                        if (previousOffset == -1 ||
-                            currentOffset != previousOffset &&
-                            (if (isStartHandle xor (startOffset > endOffset)) currentOffset < previousOffset
-                            else currentOffset > previousOffset)
-                        ) {
-                            // The anchor is compared with both halves of the packed long from
-                            // layout.k. An anchor at neither half takes the raw offset; an anchor
-                            // on either half takes the adjusted one.
-                            if (anchorOffset != (wordBoundary shr 32).toInt() &&
-                                anchorOffset != (wordBoundary and 0xffffffffL).toInt()
-                            ) {
-                                anchor = info.a(currentOffset)
-                            } else {
-                                anchor = adjusted.value
-                            }
-                        } else {
-                            anchor = info.a(currentOffset)
-                        }
-                    }
-                }
-            }
-            return anchor
-        }
-
-        @JvmStatic
-        fun anchorFor(info: B.p_2, crossed: Boolean, isStart: Boolean, boundary: B.k_2): B.q_2 {
-            val range = boundary.a(info, if (isStart) info.b else info.c)
-            // Not crossed, the start handle takes the high 32 bits of the range and the end handle
-            // the low 32 bits. Crossing swaps the two.
-            val offset = if (crossed xor isStart) {
-                range shr 32
-            } else {
-                range and 0xffffffffL
-            }
-            return info.a(offset.toInt())
-        }
-
-        @JvmStatic
-        fun anchorAt(anchor: B.q_2, info: B.p_2, offset: Int): B.q_2 {
-            val direction = (info.e as x0.E_2).a(offset)
-            return B.q_2(direction, offset, anchor.c)
         }
 
         @JvmStatic

@@ -9,6 +9,7 @@ import app.input.bridge.RadioUtils;
 import app.input.bridge.RemoteSession2;
 import app.input.bridge.SessionSnapshot;
 import app.radio2.AppTheme;
+import app.radio2.ColorPalette;
 import app.radio2.ConnectionScreenLambda;
 import app.radio2.ContentWrapper;
 import app.radio2.DialogContentLambda;
@@ -245,8 +246,8 @@ public final class UiHelpers {
             }
             float cornerRadius = 10;
             S.q_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 62);
-            S.q_2 framed = g0.c_2.t(androidx.compose.foundation.a_2.b(sized, active ? Z.J_2.c(4283041800L) : RadioColors.surface,
-                    w.e_2.a(cornerRadius)), 2, active ? RadioColors.orange : Z.J_2.c(4287244842L), w.e_2.a(cornerRadius));
+            S.q_2 framed = g0.c_2.t(androidx.compose.foundation.a_2.b(sized, active ? Z.J_2.c(4283041800L) : ColorPalette.colorAccentA,
+                    w.e_2.a(cornerRadius)), 2, active ? ColorPalette.colorNotice : Z.J_2.c(4287244842L), w.e_2.a(cornerRadius));
             S.q_2 pressable = i0.w_2.a(framed, P1.A_2.a, (c2.e_2) pressSlot);
             m0.E_2 boxPolicy = r.o_2.e(S.b_2.h, false);
             int boxHash = composer.P;
@@ -282,9 +283,9 @@ public final class UiHelpers {
                 B.m_2.n(columnHash, composer, columnHash, setHash);
             }
             G.d_2.S(composer, o0.i_2.c, columnModifier);
-            D.h1_2.b("PTT", null, active ? RadioColors.orange : RadioColors.offWhite, g0.c_2.O(22), null, C0.A_2.k, null, 0L, null,
+            D.h1_2.b("PTT", null, active ? ColorPalette.colorNotice : ColorPalette.colorWarning, g0.c_2.O(22), null, C0.A_2.k, null, 0L, null,
                     null, g0.c_2.O(24), 0, false, 0, 0, null, null, composer, 199686, 6, 130002);
-            D.h1_2.b(caption, null, RadioColors.gray, g0.c_2.O(10), null, null, null, 0L, null, null, g0.c_2.O(11), 0, false, 0, 0,
+            D.h1_2.b(caption, null, ColorPalette.colorSuccess, g0.c_2.O(10), null, null, null, 0L, null, null, g0.c_2.O(11), 0, false, 0, 0,
                     null, null, composer, 3456, 6, 130034);
             composer.q(true);
             composer.q(true);
