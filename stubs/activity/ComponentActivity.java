@@ -10,7 +10,7 @@ import launcher.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
-public class ComponentActivity extends Activity {
+public class ComponentActivity extends b.m_2 {
     /** The index of a launcher is its request code. */
     private final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
 

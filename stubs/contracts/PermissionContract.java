@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-public final class PermissionContract {
+public class PermissionContract {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
@@ -17,12 +17,12 @@ public final class PermissionContract {
         this.kind = kind;
     }
 
-    public final Intent createIntent(Context context, Object permission) {
+    public Intent createIntent(Context context, Object permission) {
         return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[] {(String) permission});
     }
 
     /** True when the permission was granted. */
-    public final Object parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         if (intent == null || resultCode != Activity.RESULT_OK) {
             return Boolean.FALSE;
         }

@@ -447,7 +447,7 @@ public abstract class RemoteScreensKt {
             composer.S(-1408504823);
             G.d_2.O(resultContract, composer);
             G.d0_2 onUpdateResultState = G.d_2.O(onResult, composer);
-            String launcherKey = (String) M2.l_2.I(new Object[0], null, c.b_2.f, composer, 3072, 6);
+            String launcherKey = (String) app.radio.RadioUtils.rememberSaveableState(new Object[0], null, c.b_2.f, composer, 3072, 6);
             G.A_2 registryOwnerLocal = c.g_2.a;
             composer.S(1418020823);
             e.i_2 registryOwner = (e.i_2) composer.l(c.g_2.a);
