@@ -526,16 +526,16 @@ abstract class RadioUtils {
 
         /** XORs every readable byte under the cursor with the repeating key. */
         @JvmStatic
-        fun xorCursorWithKey(cursor: S2.g_2, key: ByteArray) {
+        fun xorCursorWithKey(cursor: okio.Buffer.UnsafeCursor, key: ByteArray) {
             val keyLen = key.size
             var keyIndex = 0
             // keyIndex carries over between segments, so the key continues where the previous
             // segment stopped rather than restarting at key[0]. An empty key throws
             // ArithmeticException at the modulo once any byte is reached.
             do {
-                val bufArray = cursor.h
-                var start = cursor.i
-                val end = cursor.j
+                val bufArray = cursor.data
+                var start = cursor.start
+                val end = cursor.end
 
                 if (bufArray != null) {
                     while (start < end) {
@@ -547,16 +547,16 @@ abstract class RadioUtils {
                         keyIndex++
                     }
                 }
-                val offset = cursor.g
-                val source = cursor.d!!
-                if (offset == source.e) {
+                val offset = cursor.offset
+                val source = cursor.buffer!!
+                if (offset == source.size) {
                     throw IllegalStateException("no more bytes")
                 }
-                // The next position is the current offset plus the bytes of this segment (cursor.j
-                // − cursor.i), or 0 when the offset is -1. The loop ends when cursor.b returns -1.
-                val newPos = cursor.g
+                // The next position is the current offset plus the bytes of this segment (cursor.end
+                // − cursor.start), or 0 when the offset is -1. The loop ends when cursor.seek returns -1.
+                val newPos = cursor.offset
                 // Move on to the next segment.
-            } while (cursor.b(if (newPos == -1L) 0L else newPos + (cursor.j - cursor.i)) != -1)
+            } while (cursor.seek(if (newPos == -1L) 0L else newPos + (cursor.end - cursor.start)) != -1)
         }
 
         @JvmStatic

@@ -228,7 +228,7 @@ public final class ActionLambda implements c2.c_2 {
             }
             case 9: {
                 Lambda transform = (Lambda) arg;
-                Object value = ((Result) o).value;
+                Object value = ((P1.m_2) o).d;
                 // An existing failure passes through untouched. An exception thrown by transform
                 // becomes a failure instead of propagating.
                 if (!(value instanceof Result.Failure)) {
@@ -238,7 +238,7 @@ public final class ActionLambda implements c2.c_2 {
                         value = ResultKt.createFailure(e);
                     }
                 }
-                Result mapped = new Result(value);
+                P1.m_2 mapped = new P1.m_2(value);
                 ((Function1) target).invoke(mapped);
                 return unit;
             }

@@ -1138,7 +1138,7 @@ public abstract class RadioControls {
             }
             G.d0_2 testValue = (G.d0_2) scopeLevelSlot;
             $composer.q(false);
-            P1.A_2 unit = P1.A_2.a;
+            Object unit = P1.A_2.a;
             $composer.R(1431350707);
             Object refreshSlot = $composer.H();
             if (refreshSlot == empty) {

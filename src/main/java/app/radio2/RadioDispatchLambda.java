@@ -28,7 +28,7 @@ public final class RadioDispatchLambda implements c2.f {
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
         G.X_2 emptyMarker = G.l_2.a;
-        P1.A_2 unit = P1.A_2.a;
+        Object unit = P1.A_2.a;
         switch (kind) {
             case 0: {
                 S.q_2 m = (S.q_2) p1;

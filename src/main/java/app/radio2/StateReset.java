@@ -23,7 +23,7 @@ public final class StateReset implements c2.a_2 {
     @Override
     public final Object a() {
         RadioControl mode = RadioControl.MODE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -3,7 +3,7 @@ package app.radio2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendBlock;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ui.MemoriesIdle;
@@ -13,7 +13,7 @@ import ui.MemoriesLoading;
  * Coroutine that publishes a ConnectionState to the listener and resets the memories flow to idle
  * when a load is pending or has failed.
  */
-public final class StateResetCoroutine extends SuspendLambda implements Function2 {
+public final class StateResetCoroutine extends SuspendBlock implements Function2 {
    public final MemoryRepository state;
    public final RadioCommandListener actions;
 
@@ -27,14 +27,14 @@ public final class StateResetCoroutine extends SuspendLambda implements Function
    public final Object invoke(Object p1, Object p2) {
       o2.v_2 scope = (o2.v_2) p1;
       // Runs on a fresh copy and returns Unit whatever invokeSuspend returns.
-      StateResetCoroutine coroutine = (StateResetCoroutine) this.i((Continuation) p2, scope);
+      StateResetCoroutine coroutine = (StateResetCoroutine) this.create((Continuation) p2, scope);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation i(Continuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       // The value argument is ignored; only state, actions and completion carry over.
       return new StateResetCoroutine(this.state, this.actions, completion);
    }

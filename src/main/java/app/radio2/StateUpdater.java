@@ -22,7 +22,7 @@ public final class StateUpdater implements c2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -1,11 +1,11 @@
 package app.scan2;
 
-import scan.NotFoundException;
-import scan.ResultPoint;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 
-import geometry.GeometryUtils;
+import com.google.zxing.common.detector.MathUtils;
 
-import bits.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /** Grows a box around a start point until no border touches black, then finds the corners of the black area inside it. */
 public final class FinderLocator {
@@ -25,8 +25,8 @@ public final class FinderLocator {
      * image edge is rejected at once.
      */
     public FinderLocator(BitMatrix image, int size, int startX, int startY) throws NotFoundException {
-        height = (this.image = image).height;
-        width = image.width;
+        height = (this.image = image).getHeight();
+        width = image.getWidth();
 
         int l = size / 2;
         left = startX - l;
@@ -34,13 +34,13 @@ public final class FinderLocator {
         top = startY - l;
         bottom = startY + l;
         if (top < 0 || left < 0 || bottom >= height || right >= width) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
     public FinderLocator(BitMatrix image) throws NotFoundException {
         // The default box is 10 pixels across, centred on the image.
-        this(image, 10, image.width / 2, image.height / 2);
+        this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class FinderLocator {
         }
 
         if (sizeExceeded) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // The box width also caps the diagonal search for each corner.
@@ -167,7 +167,7 @@ public final class FinderLocator {
             step++;
         }
         if (p1 == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint p2 = null;
@@ -177,7 +177,7 @@ public final class FinderLocator {
             step++;
         }
         if (p2 == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint p3 = null;
@@ -187,7 +187,7 @@ public final class FinderLocator {
             step++;
         }
         if (p3 == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         ResultPoint p4 = null;
@@ -197,17 +197,17 @@ public final class FinderLocator {
             step++;
         }
         if (p4 == null) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
-        float x4 = p4.x;
-        float x1 = p1.x;
-        float x3 = p3.x;
-        float x2 = p2.x;
-        float y4 = p4.y;
-        float y1 = p1.y;
-        float y3 = p3.y;
-        float y2 = p2.y;
+        float x4 = p4.getX();
+        float x1 = p1.getX();
+        float x3 = p3.getX();
+        float x2 = p2.getX();
+        float y4 = p4.getY();
+        float y1 = p1.getY();
+        float y3 = p3.getY();
+        float y2 = p2.getY();
 
         // The array order is the corners found near top-left, bottom-left, top-right and
         // bottom-right. The branch depends on whether the bottom-right point lies in the left half
@@ -222,13 +222,13 @@ public final class FinderLocator {
         // The sample count is the rounded segment length. A one-step diagonal is about 1.41 long
         // and gives 1 sample, which is only the start point. The end point is never sampled, and
         // with zero length no sample is taken.
-        int steps = GeometryUtils.round(GeometryUtils.distance(aX, aY, bX, bY));
+        int steps = MathUtils.round(MathUtils.distance(aX, aY, bX, bY));
         float dx = (bX - aX) / (float) steps;
         float dy = (bY - aY) / (float) steps;
 
         for (int i = 0; i < steps; i++) {
-            int x = GeometryUtils.round((float) i * dx + aX);
-            int y = GeometryUtils.round((float) i * dy + aY);
+            int x = MathUtils.round((float) i * dx + aX);
+            int y = MathUtils.round((float) i * dy + aY);
             if (image.get(x, y)) {
                 return new ResultPoint((float) x, (float) y);
             }

@@ -43,8 +43,8 @@ import runtime.BooleanRef;
 import runtime.FunctionBase;
 import runtime.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import vectors.ActionVector;
 
