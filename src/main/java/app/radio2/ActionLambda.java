@@ -155,7 +155,7 @@ public final class ActionLambda implements c2.c_2 {
                     ((MutableState) arg).setValue(invalid);
                     if (shareCode != null) {
                         ((MainActivity) target).requestPermissions();
-                        Context context = RadioSession.context;
+                        Context context = RadioSession.appContext;
                         // Any current session is stopped before connecting with the scanned code.
                         RadioSession.stopSession();
                         RadioSession.connect(null, new ShareCodeAction(3, shareCode));

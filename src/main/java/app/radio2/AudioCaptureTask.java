@@ -28,16 +28,16 @@ public final class AudioCaptureTask implements Runnable {
         Process.setThreadPriority(-19);
         // Filter and gain state is reset each time the task starts, so a restarted capture does
         // not carry over old history.
-        capture.stats.holdCounter = 8;
-        capture.stats.signalHistory.clear();
-        capture.stats.flagHistory.clear();
-        capture.stats.silenceTime = 1.0F;
-        capture.stats.releaseThreshold = -45.0F;
-        capture.stats.previousGain = 0.0F;
-        capture.stats.lastInput = 0.0F;
-        capture.stats.secondLastInput = 0.0F;
-        capture.stats.lastOutput = 0.0F;
-        capture.stats.secondLastOutput = 0.0F;
+        capture.compressor.holdCounter = 8;
+        capture.compressor.signalHistory.clear();
+        capture.compressor.flagHistory.clear();
+        capture.compressor.silenceTime = 1.0F;
+        capture.compressor.releaseThreshold = -45.0F;
+        capture.compressor.previousGain = 0.0F;
+        capture.compressor.lastInput = 0.0F;
+        capture.compressor.secondLastInput = 0.0F;
+        capture.compressor.lastOutput = 0.0F;
+        capture.compressor.secondLastOutput = 0.0F;
         short[] pcm = new short[960];
         
         try {
@@ -66,7 +66,7 @@ public final class AudioCaptureTask implements Runnable {
                      }
                 }
 
-                capture.stats.process(pcm, capture.gain);
+                capture.compressor.process(pcm, capture.gain);
                 
                 // Starting at 1 keeps log10 away from zero: silence gives about -90 dB, which
                 // clamps to 0.

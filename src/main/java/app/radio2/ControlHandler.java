@@ -21,9 +21,9 @@ public final class ControlHandler implements c2.c_2 {
             case 0: {
                 boolean boolValue = (Boolean) input;
                 // Ignored unless this session is still the active one.
-                if (AppStores.activeSession.getValue() == this.session) {
-                    Context context = AppStores.appContext;
-                    MicCapture microphone = AppStores.getMicrophone();
+                if (RadioSession.connectionState.getValue() == this.session) {
+                    Context context = RadioSession.appContext;
+                    MicCapture microphone = RadioSession.getMicrophone();
 
                     boolean enabled = boolValue;
                     microphone.enabled = enabled;
@@ -38,7 +38,7 @@ public final class ControlHandler implements c2.c_2 {
             default: {
                 RemoteSession2 session = this.session;
                 short[] it = (short[]) input;
-                AudioPlayer player = AppStores.audioPlayer;
+                AudioPlayer player = RadioSession.audioSettings;
                 PttState pttState = ((SessionSnapshot) ((r2.F_2) session.stateHolder.state).getValue()).ptt;
                 PttState enabled = PttState.OFF;
                 // Playback is muted whenever PTT is not OFF.

@@ -11,8 +11,8 @@ public final class PhoneCallModeListener implements AudioManager.OnModeChangedLi
    public final void onModeChanged(int i) {
       // Any mode other than normal is treated as a phone call.
       if (i != 0) {
-         Context context = AppStores.appContext;
-         AppStores.reportStatus("Phone call");
+         Context context = RadioSession.appContext;
+         RadioSession.reportStatus("Phone call");
       }
    }
 }

@@ -60,7 +60,7 @@ public final class RadioController implements RadioCommandListener {
         this.state = r2.v_2.b(initialRadioState);
         this.tuner = new SignalMonitor(
                 new ScanQrCodeAction(1, this),
-                new ControllerCallback(0, this)
+                new StateUpdateLambda(0, this)
         );
         // Six memory slots, 1-based to callers; only M1 and M3 start filled, and a null entry
         // means empty.
@@ -129,7 +129,7 @@ public final class RadioController implements RadioCommandListener {
         RadioState snap;
         do {
             snap = (RadioState) state.getValue();
-        } while (!state.i(snap, RadioState.copy(snap, null, null, (char) 0, false, null, null, null, null, false, 0, 0, null, null, 0, boolValue ? 1 : 0, null, 3145727)));
+        } while (!state.i(snap, RadioState.copy$default(snap, null, null, (char) 0, false, null, null, null, null, false, 0, 0, null, null, 0, boolValue ? 1 : 0, null, 3145727)));
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class RadioController implements RadioCommandListener {
         RadioState snap;
         do {
             snap = (RadioState) state.getValue();
-        } while (!state.i(snap, RadioState.copy(snap, null, null, (char) 0, false, null, null, null, null, false, 0, index, null, null, 0, null, null, 4161535)));
+        } while (!state.i(snap, RadioState.copy$default(snap, null, null, (char) 0, false, null, null, null, null, false, 0, index, null, null, 0, null, null, 4161535)));
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class RadioController implements RadioCommandListener {
         RadioState snap;
         do {
             snap = (RadioState) state.getValue();
-        } while (!state.i(snap, RadioState.copy(snap, null, null, (char) 0, value, null, null, null, null, false, 0, 0, null, null, 0, null, null, 4194287)));
+        } while (!state.i(snap, RadioState.copy$default(snap, null, null, (char) 0, value, null, null, null, null, false, 0, 0, null, null, 0, null, null, 4194287)));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class RadioController implements RadioCommandListener {
         RadioState snap;
         do {
             snap = (RadioState) state.getValue();
-        } while (!state.i(snap, RadioState.copy(snap, null, null, (char) 0, false, null, null, null, null, false, 0, 0, null, null, index, null, null, 3670015)));
+        } while (!state.i(snap, RadioState.copy$default(snap, null, null, (char) 0, false, null, null, null, null, false, 0, 0, null, null, index, null, null, 3670015)));
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class RadioController implements RadioCommandListener {
         RadioState snap;
         do {
             snap = (RadioState) state.getValue();
-        } while (!state.i(snap, RadioState.copy(snap, null, null, (char) 0, false, null, null, null, null, false, 0, 0, null, index, 0, null, null, 4063231)));
+        } while (!state.i(snap, RadioState.copy$default(snap, null, null, (char) 0, false, null, null, null, null, false, 0, 0, null, index, 0, null, null, 4063231)));
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class RadioController implements RadioCommandListener {
         RadioState snap;
         do {
             snap = (RadioState) state.getValue();
-        } while (!state.i(snap, RadioState.copy(snap, null, null, (char) 0, false, null, null, null, null, false, 0, 0, null, null, 0, 3, null, 3145727)));
+        } while (!state.i(snap, RadioState.copy$default(snap, null, null, (char) 0, false, null, null, null, null, false, 0, 0, null, null, 0, 3, null, 3145727)));
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class RadioController implements RadioCommandListener {
         RadioState snap;
         do {
             snap = (RadioState) state.getValue();
-        } while (!state.i(snap, RadioState.copy(snap, null, null, value, false, null, null, null, null, false, 0, 0, null, null, 0, null, null, 4194295)));
+        } while (!state.i(snap, RadioState.copy$default(snap, null, null, value, false, null, null, null, null, false, 0, 0, null, null, 0, null, null, 4194295)));
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class RadioController implements RadioCommandListener {
         RadioState snap;
         do {
             snap = (RadioState) state.getValue();
-        } while (!state.i(snap, RadioState.copy(snap, null, null, (char) 0, false, mode, null, null, null, false, 0, 0, step, null, 0, null, null, 4128735)));
+        } while (!state.i(snap, RadioState.copy$default(snap, null, null, (char) 0, false, mode, null, null, null, false, 0, 0, step, null, 0, null, null, 4128735)));
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class RadioController implements RadioCommandListener {
                 mutableMap.put(incoming, number);
                 newLabels = mutableMap;
             }
-        } while (!state.i(snap, RadioState.copy(snap, null, null, (char) 0, false, null, null, null, null, false, 0, 0, null, null, 0, null, newLabels, 2097151)));
+        } while (!state.i(snap, RadioState.copy$default(snap, null, null, (char) 0, false, null, null, null, null, false, 0, 0, null, null, 0, null, newLabels, 2097151)));
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class RadioController implements RadioCommandListener {
         RadioState snap;
         do {
             snap = (RadioState) state.getValue();
-        } while (!state.i(snap, RadioState.copy(snap, null, null, (char) 0, false, null, null, null, null, false, index, 0, null, null, 0, null, null, 4177919)));
+        } while (!state.i(snap, RadioState.copy$default(snap, null, null, (char) 0, false, null, null, null, null, false, index, 0, null, null, 0, null, null, 4177919)));
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class RadioController implements RadioCommandListener {
         RadioState snap;
         do {
             snap = (RadioState) state.getValue();
-        } while (!state.i(snap, RadioState.copy(snap, null, null, (char) 0, false, null, null, null, null, false, 0, 0, indexex, null, 0, null, null, 4128767)));
+        } while (!state.i(snap, RadioState.copy$default(snap, null, null, (char) 0, false, null, null, null, null, false, 0, 0, indexex, null, 0, null, null, 4128767)));
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class RadioController implements RadioCommandListener {
         RadioState snap;
         do {
             snap = (RadioState) state.getValue();
-        } while (!state.i(snap, RadioState.copy(snap, null, null, (char) 0, false, null, null, 0, null, false, 0, 0, null, null, 0, 1, null, 3145599)));
+        } while (!state.i(snap, RadioState.copy$default(snap, null, null, (char) 0, false, null, null, 0, null, false, 0, 0, null, null, 0, 1, null, 3145599)));
     }
 
     public ArrayList buildMemoryList() {
@@ -267,7 +267,7 @@ public final class RadioController implements RadioCommandListener {
         while (true) {
             RadioState snap = (RadioState) state.getValue();
             Integer value = aggressive ? snap.poMeter : Integer.valueOf(0);
-            RadioState next = RadioState.copy(snap, null, null, (char) 0, false, null, null, value, null, aggressive, 0, 0, null, null, 0, null, null, 4193151);
+            RadioState next = RadioState.copy$default(snap, null, null, (char) 0, false, null, null, value, null, aggressive, 0, 0, null, null, 0, null, null, 4193151);
             if (state.i(snap, next)) break;
         }
     }
@@ -306,7 +306,7 @@ public final class RadioController implements RadioCommandListener {
                     int poMeter = random.d(6) + 50;
                     // The reading falls with the hold. For example, holdCounter 44 gives 202.
                     int freqHz = holdCounter * 4 + 26;
-                    RadioState next = RadioState.copy(snap, null, null, (char) 0, false, null, null, poMeter, freqHz, false, 0, 0, null, null, 0, null, null, 4193663);
+                    RadioState next = RadioState.copy$default(snap, null, null, (char) 0, false, null, null, poMeter, freqHz, false, 0, 0, null, null, 0, null, null, 4193663);
                     if (state.i(snap, next)) break;
                 }
             }
@@ -325,7 +325,7 @@ public final class RadioController implements RadioCommandListener {
                 if (snap.ptt) {
                     int poMeter = (int) (random.b() * 12 + 190 * envelope);
                     int freqHz = random.d(9) + 24;
-                    nextTx = RadioState.copy(snap, null, null, (char) 0, false, null, null, poMeter, freqHz, false, 0, 0, null, null, 0, null, null, 4193663);
+                    nextTx = RadioState.copy$default(snap, null, null, (char) 0, false, null, null, poMeter, freqHz, false, 0, 0, null, null, 0, null, null, 4193663);
                 }
                 if (state.i(snap, nextTx)) break;
             }
@@ -402,7 +402,7 @@ public final class RadioController implements RadioCommandListener {
                     // The first argument is the window centre. 849 is width - 1 and has to change
                     // along with width.
                     MediaChunk frame2 = new MediaChunk(span / 2 + p, span, p, 0, 849, levels);
-                    AppStores.memoryStore.pushFrame(frame2);
+                    RadioSession.waterfall.pushFrame(frame2);
                     // An empty channel reads 35..45 after the jitter added below.
                     double signal = carrierLevel(Math.floorDiv(centerHz, 3000L), time) * 260 + 35;
                     int sMeterLevel = MathUtils.clampInt((int) (random.b() * 10 + signal), 0, 255);
@@ -413,7 +413,7 @@ public final class RadioController implements RadioCommandListener {
                     if (Math.abs(sMeterLevel - current) > 2)
                         while (true) {
                             RadioState snap = (RadioState) state.getValue();
-                            RadioState next = RadioState.copy(snap, null, null, (char) 0, false, null, sMeterLevel, null, null, false, 0, 0, null, null, 0, null, null, 4194239);
+                            RadioState next = RadioState.copy$default(snap, null, null, (char) 0, false, null, sMeterLevel, null, null, false, 0, 0, null, null, 0, null, null, 4194239);
                             if (state.i(snap, next)) break;
                         }
                 }

@@ -21,8 +21,8 @@ public final class RelayHeartbeatTask implements Runnable {
             case 0: {
                 RemoteSession2 session = this.session;
 
-                boolean rememberPhone = AppStores.rememberPhone;
-                if (rememberPhone && AppStores.activeSession.getValue() == session) {
+                boolean rememberPhone = RadioSession.rememberPhone;
+                if (rememberPhone && RadioSession.connectionState.getValue() == session) {
                     session.setNotice("This station is not set to remember your phone, so you will need another code next time. On the station PC, open Remote Setup, Easy Internet remote, and switch on \u201cRemember computers that connect\u201d. Then connect once with a new code.");
                 }
                 return;
@@ -49,7 +49,7 @@ public final class RelayHeartbeatTask implements Runnable {
                         MathUtils.putNumber(builder, "sequence", value);
                         MathUtils.putBoolean(builder, "transmitting", transmitting);
 
-                        long instant = ((Number) session.clock.a()).longValue();
+                        long instant = ((Number) session.clock.invoke()).longValue();
                         // Instant.toString gives an ISO-8601 UTC time.
                         String instantStr = Instant.ofEpochMilli(instant).toString();
                         MathUtils.putString(builder, "sentAt", instantStr);
@@ -62,7 +62,7 @@ public final class RelayHeartbeatTask implements Runnable {
                             return;
                         }
 
-                        long now = ((Number) session.clock.a()).longValue();
+                        long now = ((Number) session.clock.invoke()).longValue();
 
                         long lastContact = session.connectedAtMillis;
                         // Measured from connectedAtMillis. After 6200 ms the notice reads 6.2 s.

@@ -242,9 +242,9 @@ public final class RelayMessageHandler implements Function1 {
                                 // boolean. A missing "success" counts as false.
                                 if (envelopeId2 != 0L && remoteSession2.micGainIds.contains(envelopeId2)) {
                                     remoteSession2.micGainIds.remove(envelope.envelopeId);
-                                    RemoteCallback remoteCallback = remoteSession2.pendingRelay;
+                                    ControlHandler remoteCallback = remoteSession2.pendingRelay;
                                     if (remoteCallback != null) {
-                                        remoteCallback.handle(Intrinsics.areEqual(envelope.getBoolean("success"), Boolean.TRUE));
+                                        remoteCallback.h(Intrinsics.areEqual(envelope.getBoolean("success"), Boolean.TRUE));
                                     }
                                     break;
                                 }
@@ -374,7 +374,7 @@ public final class RelayMessageHandler implements Function1 {
                                 // update slipped in between read and write. Mask 1007 has every
                                 // bit but bit 4 set, so only the fifth argument (radioState)
                                 // replaces the current value.
-                                while (!stateFlow.i(current = stateFlow.getValue(), SessionSnapshot.copy$default((SessionSnapshot) current, null, null, null, null, radioState, null, false, null, 0L, null, 1007))) {
+                                while (!stateFlow.i(current = stateFlow.getValue(), SessionSnapshot.copy((SessionSnapshot) current, null, null, null, null, radioState, null, false, null, 0L, null, 1007))) {
                                 }
                                 break;
                             }
@@ -435,7 +435,7 @@ public final class RelayMessageHandler implements Function1 {
                                         if (longValue == remoteSession2.leaseId && !remoteSession2.pttHeld) {
                                             r2.F_2 stateFlow = remoteSession2.stateFlow;
                                             Object current;
-                                            while (!stateFlow.i(current = stateFlow.getValue(), SessionSnapshot.copy$default((SessionSnapshot) current, null, null, null, null, null, PttState.TRANSMITTING, false, null, 0L, null, 991))) {
+                                            while (!stateFlow.i(current = stateFlow.getValue(), SessionSnapshot.copy((SessionSnapshot) current, null, null, null, null, null, PttState.TRANSMITTING, false, null, 0L, null, 991))) {
                                             }
                                         }
                                     } else {
@@ -448,7 +448,7 @@ public final class RelayMessageHandler implements Function1 {
                                         remoteSession2.transmitting = false;
                                         r2.F_2 stateFlow = remoteSession2.stateFlow;
                                         Object current;
-                                        while (!stateFlow.i(current = stateFlow.getValue(), SessionSnapshot.copy$default((SessionSnapshot) current, null, null, null, null, null, PttState.OFF, false, null, 0L, null, 927))) {
+                                        while (!stateFlow.i(current = stateFlow.getValue(), SessionSnapshot.copy((SessionSnapshot) current, null, null, null, null, null, PttState.OFF, false, null, 0L, null, 927))) {
                                         }
                                         if (!booleanValue2) {
                                             remoteSession2.setNotice(reason == null ? "Remote transmit was denied" : reason);
@@ -461,7 +461,7 @@ public final class RelayMessageHandler implements Function1 {
                                 // The listener is called outside the lock, and only when the lease
                                 // was cleared.
                                 if (notify) {
-                                    remoteSession2.listener.notifyChanged();
+                                    remoteSession2.listener.stop();
                                 }
                                 break;
                             }

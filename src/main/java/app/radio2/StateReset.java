@@ -118,9 +118,9 @@ public final class StateReset implements c2.a_2 {
                 return unit;
             case 21:
                 mutableState.setValue(Boolean.FALSE);
-                Context context = AppStores.appContext;
+                Context context = RadioSession.appContext;
                 // The state is set to false before the disconnect is requested.
-                AppStores.disconnect("Disconnected");
+                RadioSession.disconnect("Disconnected");
                 return unit;
             case 22:
                 mutableState.setValue(Boolean.FALSE);

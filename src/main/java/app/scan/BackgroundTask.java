@@ -324,13 +324,13 @@ public final class BackgroundTask implements Runnable {
           }
 
           // Give the microphone up to 750 ms to get going while the lease is still current.
-          long deadline = ((Number) session.clock.now()).longValue() + 750L;
+          long deadline = ((Number) session.clock.invoke()).longValue() + 750L;
 
           // Polls every 5 ms until isStalled() is true, the deadline passes, or a different lease
           // becomes current. If start failed, the loop is skipped entirely.
           while (started
               && !session.isStalled()
-              && ((Number) session.clock.now()).longValue() < deadline) {
+              && ((Number) session.clock.invoke()).longValue() < deadline) {
 
             long currentLease;
             synchronized (session.leaseLock) {
@@ -417,7 +417,7 @@ public final class BackgroundTask implements Runnable {
                   }
                 }
 
-                session.setNotice("Phone microphone could not be started: " + session.listener.error);
+                session.setNotice("Phone microphone could not be started: " + session.listener.status);
               }
             }
           }

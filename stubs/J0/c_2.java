@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.ui.unit.DensityImpl: a density and a font scale.
+package J0;
+
+public final class c_2 implements b_2 {
+    public final float density;
+    public final float fontScale;
+
+    public c_2(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float b() {
+        return density;
+    }
+
+    @Override
+    public float p() {
+        return fontScale;
+    }
+
+    @Override
+    public String toString() {
+        return "Density(density=" + density + ", fontScale=" + fontScale + ")";
+    }
+}
