@@ -20,4 +20,13 @@ public final class CanvasTransform {
         float pivotY = Float.intBitsToFloat((int) pivot);
         drawContext.getCanvas().scale(scaleX, scaleY, pivotX, pivotY);
     }
+
+    /** clipRect(left, top, right, bottom, clipOp): clipOp 1 is Intersect, 0 Difference */
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        if (clipOp == 0) {
+            drawContext.getCanvas().clipOutRect(left, top, right, bottom);
+        } else {
+            drawContext.getCanvas().clipRect(left, top, right, bottom);
+        }
+    }
 }

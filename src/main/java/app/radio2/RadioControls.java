@@ -2261,9 +2261,9 @@ public abstract class RadioControls {
                 }
                 c2.c_2 onEnter = (c2.c_2) enterSlot;
                 $composer.q(false);
-                // g0.c_2.d receives the VFO, the dismiss and enter actions, and 48 for its
+                // drawRemoteFrequencyPanel receives the VFO, the dismiss and enter actions, and 48 for its
                 // $changed.
-                g0.c_2.d(vfo, onDismissEntry, onEnter, $composer, 48);
+                app.ui.UiHelpers.drawRemoteFrequencyPanel(vfo, onDismissEntry, onEnter, $composer, 48);
             }
         }
         G.t0_2 restartScope = $composer.s();

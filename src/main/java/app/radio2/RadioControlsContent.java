@@ -97,7 +97,7 @@ public final class RadioControlsContent implements c2.f {
             // group structure is the same whether or not the panel is shown.
             composer.R(-1181225609);
             if (wide) {
-                UiHelpers.VfoPanel(vfos, darkTheme, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(other, 1.0f), earlySmallScale * 232.0f), composer, 0);
+                UiHelpers.StatusPanel(vfos, darkTheme, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(other, 1.0f), earlySmallScale * 232.0f), composer, 0);
             }
             composer.q(false);
             float earlyRowHeight = 162.0f;
@@ -125,7 +125,7 @@ public final class RadioControlsContent implements c2.f {
             composer.R(1691013943);
             float earlyAltScale = 330.0f;
             if (!wide) {
-                UiHelpers.VfoPanel(vfos, darkTheme, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.l(other, earlySmallScale * 330.0f), 1.0f), composer, 0);
+                UiHelpers.StatusPanel(vfos, darkTheme, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.l(other, earlySmallScale * 330.0f), 1.0f), composer, 0);
             }
             composer.q(false);
             // Three click areas are laid over the display: zoom, page and VFO swap

@@ -47,6 +47,7 @@ public final class RadioSession {
     public static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(1));
     public static MicCapture microphone;
     public static boolean audioFocusHeld;
+    public static final TransmitGuard txIndicator = new TransmitGuard();
     public static volatile SavedStation pendingConnect;
     public static volatile int retryCount;
     public static volatile boolean reconnecting;

@@ -325,7 +325,7 @@ public abstract class RemoteScreensKt {
             );
             S.n_2 base = S.n_2.a;
             S.q_2 rootFillModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(base, 1.0F));
-            g0.c_2.a(radioState, false, rootFillModifier, composer, 432);
+            app.ui.UiHelpers.StatusPanel(radioState, false, rootFillModifier, composer, 432);
             S.q_2 spacer1Modifier = androidx.compose.foundation.layout.c_2.d(base, 18);
             r.c_2.b(composer, spacer1Modifier);
             // Title: "710 " in the accent colour followed by "Console"

@@ -51,7 +51,8 @@ public final class RemoteSession2 {
     public final Object leaseLock;
     public final AtomicBoolean started;
     public final AtomicBoolean closed;
-    public final AtomicInteger consecutiveFailures;
+    public final AtomicInteger sentAudioFrames;
+    public volatile long audioSession;
     /**
      * Ids start at 1, so they never clash with the fixed id 0 used by channel.authenticate.
      */
@@ -109,7 +110,7 @@ public final class RemoteSession2 {
         this.leaseLock = new Object();
         this.started = new AtomicBoolean(false);
         this.closed = new AtomicBoolean(false);
-        this.consecutiveFailures = new AtomicInteger(0);
+        this.sentAudioFrames = new AtomicInteger(0);
         this.commandIds = new AtomicLong(0L);
         this.mediaIds = new AtomicLong(0L);
         this.sequenceIds = new AtomicLong(0L);
@@ -245,9 +246,9 @@ public final class RemoteSession2 {
 
     // After three failures, an audio session without queued outgoing data counts as stalled.
     public final boolean isStalled() {
-        int n = consecutiveFailures.get();
+        int n = sentAudioFrames.get();
         boolean b = false;
-        // With fewer than 3 consecutive failures, the session is never stalled.
+        // With fewer than 3 microphone frames sent, the session is never stalled.
         if (n < 3) return b;
 
         RemoteSession audioConnection = this.audioConnection;
