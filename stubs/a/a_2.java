@@ -29,6 +29,15 @@ public final class a_2 {
     public static volatile long b;
     public static volatile float c;
 
+    /** App code that R8 merged here: the level (0..255) of a frame's bin, 0 for a bin outside the frame. */
+    public static float g0(app.input.bridge.MediaChunk frame, int bin) {
+        byte[] levels = frame.payload;
+        if (bin < 0 || bin >= levels.length) {
+            return 0.0f;
+        }
+        return levels[bin] & 0xFF;
+    }
+
     /** ContextCompat.getMainExecutor. */
     public static Executor L(Context context) {
         return MathUtils.mainExecutor(context);

@@ -8,4 +8,9 @@ public final class o_2 {
     public static m0.E_2 e(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) without content */
+    public static void a(S.q_2 modifier, G.p_2 composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
 }

@@ -38,4 +38,13 @@ public final class InvalidationTracker {
             this.owner.invoke(contentLambdas);
         }
     }
+
+    public final void invalidateNodes() {
+        // The nodes carry no focus state to recompute here, so settling them empties the sets; then the owner is told.
+        this.stateNodes.clear();
+        this.outputNodes.clear();
+        this.inputNodes.clear();
+        this.bypassNodes.clear();
+        this.sink.invoke();
+    }
 }

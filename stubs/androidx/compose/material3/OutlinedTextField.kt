@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.material3.OutlinedTextField: a node that holds the value and its change callback.
+// Stand-in for androidx.compose.material3.OutlinedTextField: a node that records the value and state, and holds the
+// change callback and the Done action (typing calls onValueChange; performing Done calls onImeAction).
+// Parameters in the library's order, so that D.g0_2 hands on its change and default bits.
 package androidx.compose.material3
 
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.currentComposer
@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize
-import androidx.compose.ui.unit.dp
 import o0.LayoutNode
 import o0.UiApplier
 
@@ -30,43 +29,76 @@ object OutlinedTextFieldDefaults {
     ) = TextFieldColors(focusedContainerColor, unfocusedContainerColor, focusedBorderColor, unfocusedBorderColor)
 }
 
+private object OutlinedTextFieldPolicy : m0.E_2 {
+    override fun toString() = "OutlinedTextField"
+}
+
+private object DoneScope : text.KeyboardScope
+
 private val SetValue = o0.h_2("value")
 private val SetOnValueChange = o0.h_2("onValueChange")
+private val SetOnImeAction = o0.h_2("onImeAction")
 private val SetEnabled = o0.h_2("enabled")
+private val SetReadOnly = o0.h_2("readOnly")
+private val SetIsError = o0.h_2("isError")
 private val SetKeyboardOptions = o0.h_2("keyboardOptions")
 private val SetSingleLine = o0.h_2("singleLine")
 private val SetColors = o0.h_2("colors")
 
-/** The placeholder is composed inside the field's node while the value is empty. */
+/** The label, and the placeholder while the value is empty, are composed inside the field's node. */
+@JvmName("OutlinedTextField")
 @Composable
 fun OutlinedTextField(
     value: String,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
+    readOnly: Boolean = false,
     textStyle: x0.H_2? = null,
+    label: @Composable (() -> Unit)? = null,
     placeholder: @Composable (() -> Unit)? = null,
-    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    leadingIcon: @Composable (() -> Unit)? = null,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    prefix: @Composable (() -> Unit)? = null,
+    suffix: @Composable (() -> Unit)? = null,
+    supportingText: @Composable (() -> Unit)? = null,
+    isError: Boolean = false,
+    visualTransformation: Any? = null,
+    keyboardOptions: x.X_2 = x.X_2.Default,
+    keyboardActions: x.W_2? = null,
     singleLine: Boolean = false,
-    shape: Shape = RoundedCornerShape(4.dp),
-    colors: TextFieldColors = OutlinedTextFieldDefaults.colors()
+    maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+    minLines: Int = 1,
+    interactionSource: Any? = null,
+    shape: Shape? = null,
+    colors: TextFieldColors? = null
 ) {
+    val onDone = keyboardActions?.onDone
+    val onImeAction: (() -> Unit)? = if (onDone == null) null else { { onDone.invoke(DoneScope) } }
     val materialized = currentComposer.materialize(modifier)
     ComposeNode<LayoutNode, UiApplier>(
         factory = o0.i_2.b,
         update = {
+            set(OutlinedTextFieldPolicy, o0.i_2.e)
             set(materialized, o0.i_2.c)
             set(value, SetValue)
             set(onValueChange, SetOnValueChange)
+            set(onImeAction, SetOnImeAction)
             set(enabled, SetEnabled)
-            set(if (keyboardOptions === KeyboardOptions.Default) null else keyboardOptions, SetKeyboardOptions)
+            set(if (readOnly) true else null, SetReadOnly)
+            set(if (isError) true else null, SetIsError)
+            set(if (keyboardOptions == x.X_2.Default) null else keyboardOptions, SetKeyboardOptions)
             set(singleLine, SetSingleLine)
             set(colors, SetColors)
         },
         content = {
-            if (value.isEmpty() && placeholder != null) {
-                placeholder()
+            label?.invoke()
+            if (value.isEmpty()) {
+                placeholder?.invoke()
             }
+            leadingIcon?.invoke()
+            trailingIcon?.invoke()
+            supportingText?.invoke()
         }
     )
 }

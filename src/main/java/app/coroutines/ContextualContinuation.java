@@ -1,10 +1,10 @@
 package app.coroutines;
 
 import cancellation.CancellableContinuation;
-import coroutine.Continuation;
-import coroutine.ContinuationInterceptor;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import coroutine.ContinuationInterceptorKey;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import dispatch.DispatchedContinuation;
 import dispatch.Markers;
 import intrinsics.Intrinsics;

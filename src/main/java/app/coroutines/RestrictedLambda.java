@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;
 import intrinsics.ReflectionFactory;

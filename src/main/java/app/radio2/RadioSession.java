@@ -59,6 +59,7 @@ public final class RadioSession {
     public static final P1.o_2 deferredInit = P1.a_2.d(new B2.l_2(9));
     public static AudioFocusRequest focusRequest;
     public static PhoneCallModeListener observer;
+    public static final ScopeSettings scopeSettings = new ScopeSettings();
 
     public static AudioManager audioManager() {
         Context context = appContext;
@@ -67,6 +68,10 @@ public final class RadioSession {
             throw null;
         }
         return context.getSystemService(AudioManager.class);
+    }
+
+    public static ScopeSettings settings() {
+        return scopeSettings;
     }
 
     public static void debug(String message) {
@@ -175,7 +180,7 @@ public final class RadioSession {
         RemoteSession2 current = (RemoteSession2) state.getValue();
         // A session that is not DISCONNECTED blocks a new connect, and the callback is not
         // invoked.
-        if (current != null && ((SessionSnapshot) ((r2.F_2) current.state.d).getValue()).phase != SessionPhase.DISCONNECTED) {
+        if (current != null && ((SessionSnapshot) ((r2.F_2) current.stateHolder.d).getValue()).phase != SessionPhase.DISCONNECTED) {
             return;
         }
         MicCapture micCapture = getMicrophone();

@@ -40,12 +40,12 @@ public final class SpectrumSmoother implements Function1 {
         Intrinsics.e(this.target, "into");
         MediaChunk frame = a.a_2.a_3;
         // Frames older than 600 ms or without a span are ignored
-        if (frame == null || SystemClock.elapsedRealtime() - a.a_2.b >= 600L || frame.span <= 0L) {
+        if (frame == null || SystemClock.elapsedRealtime() - a.a_2.b >= 600L || frame.durationMillis <= 0L) {
             frame = null;
         }
         if (frame == null) {
-            Context context = AppStores.appContext;
-            float max = Math.max(AppStores.settings().idleLevel, a.a_2.c);
+            Context context = RadioSession.appContext;
+            float max = Math.max(RadioSession.settings().idleLevel, a.a_2.c);
             int length = this.target.length;
             for (int i = 0; i < length; i++) {
                 // In idle, x runs from -1 to 1 across the bins, so the level peaks mid-range and
@@ -54,10 +54,10 @@ public final class SpectrumSmoother implements Function1 {
                 this.target[i] = (1.0f - 0.45f * x * x) * max;
             }
         } else {
-            int start = frame.startBin;
-            int end = frame.endBin;
+            int start = frame.channelCount;
+            int end = frame.sampleRate;
             float center = (start + end) / 2.0f;
-            float scale = (float) (end - start) / frame.span;
+            float scale = (float) (end - start) / frame.durationMillis;
             int length = this.target.length;
             for (int i = 0; i < length; i++) {
                 // Each output bin maps to a fractional frame bin around the centre. Neighbouring

@@ -14,12 +14,13 @@ object Arrangement {
     val Top: Vertical = Named("Top")
     val Center: HorizontalOrVertical = Named("Center")
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
+    val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
 
-    fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space)
+    /** SpacedAligned is arrange.SpacedArrangement (r.g_2). */
+    @JvmName("spacedBy")
+    fun spacedBy(space: Dp): HorizontalOrVertical = arrange.SpacedArrangement(space.value, true, null)
 
     private class Named(val name: String) : HorizontalOrVertical {
         override fun toString() = "Arrangement.$name"
     }
-
-    data class SpacedAligned(val space: Dp) : HorizontalOrVertical
 }

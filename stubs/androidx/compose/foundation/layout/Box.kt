@@ -5,12 +5,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.then
 
-interface BoxScope
+class BoxChildDataElement(val alignment: Alignment) : Modifier.Element {
+    override fun toString() = "align($alignment)"
+}
+
+interface BoxScope {
+    fun Modifier.align(alignment: Alignment): Modifier = this then BoxChildDataElement(alignment)
+}
 
 object BoxScopeInstance : BoxScope
 
-class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : m0.E_2 {
+data class BoxMeasurePolicy(val alignment: Alignment, val propagateMinConstraints: Boolean) : m0.E_2 {
     override fun toString() = "Box($alignment" + (if (propagateMinConstraints) ", propagateMinConstraints)" else ")")
 }
 
@@ -25,4 +32,10 @@ fun Box(
     content: @Composable BoxScope.() -> Unit
 ) {
     Layout({ BoxScopeInstance.content() }, modifier, maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints))
+}
+
+/** A Box without content. */
+@Composable
+fun Box(modifier: Modifier) {
+    Layout({}, modifier, maybeCachedBoxMeasurePolicy(Alignment.TopStart, false))
 }

@@ -21,15 +21,24 @@ interface ColumnScope {
 
 object RowScopeInstance : RowScope
 
-object ColumnScopeInstance : ColumnScope
+/** r.x_2 is ColumnScope under its minified name. */
+object ColumnScopeInstance : r.x_2
 
-class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, val verticalAlignment: Alignment.Vertical) : m0.E_2 {
+data class RowMeasurePolicy(val horizontalArrangement: Arrangement.Horizontal, val verticalAlignment: Alignment.Vertical) :
+    arrange.RowPolicy {
     override fun toString() = "Row($horizontalArrangement, $verticalAlignment)"
 }
 
-class ColumnMeasurePolicy(val verticalArrangement: Arrangement.Vertical, val horizontalAlignment: Alignment.Horizontal) : m0.E_2 {
+data class ColumnMeasurePolicy(val verticalArrangement: Arrangement.Vertical, val horizontalAlignment: Alignment.Horizontal) :
+    arrange.ColumnPolicy {
     override fun toString() = "Column($verticalArrangement, $horizontalAlignment)"
 }
+
+fun rowMeasurePolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical): arrange.RowPolicy =
+    RowMeasurePolicy(horizontalArrangement, verticalAlignment)
+
+fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): arrange.ColumnPolicy =
+    ColumnMeasurePolicy(verticalArrangement, horizontalAlignment)
 
 @Composable
 fun Row(
@@ -38,7 +47,7 @@ fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit
 ) {
-    Layout({ RowScopeInstance.content() }, modifier, RowMeasurePolicy(horizontalArrangement, verticalAlignment))
+    Layout({ RowScopeInstance.content() }, modifier, rowMeasurePolicy(horizontalArrangement, verticalAlignment))
 }
 
 @Composable
@@ -48,5 +57,5 @@ fun Column(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit
 ) {
-    Layout({ ColumnScopeInstance.content() }, modifier, ColumnMeasurePolicy(verticalArrangement, horizontalAlignment))
+    Layout({ ColumnScopeInstance.content() }, modifier, columnMeasurePolicy(verticalArrangement, horizontalAlignment))
 }

@@ -91,7 +91,7 @@ public final class RemoteSession2 {
         this.listener = microphoneCapture;
         this.appVersion = cachedVersionName;
         this.deviceName = cachedDeviceName;
-        this.relayUrl = "wss://relay.example";
+        this.relayUrl = System.getProperty("relay.url", "wss://relay.example");
         this.clock = currentTime;
         this.stateFlow = r2.v_2.b(
                     new SessionSnapshot(
