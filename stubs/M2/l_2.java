@@ -1,6 +1,5 @@
 // Stand-in for an R8-merged bag: compose FontKt.Font(resId, weight, style)$default, ClipKt.clipToBounds, kotlin.io
-// closeFinally, and, as an
-// instance, androidx.core WindowInsetsControllerCompat.Impl (the base of X0.T_2 and X0.V_2).
+// closeFinally, and, as an instance, androidx.core WindowInsetsControllerCompat.Impl (the base of X0.T_2 and X0.V_2).
 package M2;
 
 import java.io.Closeable;

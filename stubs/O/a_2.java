@@ -52,8 +52,13 @@ public class a_2 implements lambdas.ContentLambda, Function3<Object, Object, Obj
     }
 
     /** The block as the real lambda calls it: the composer it passes is wrapped before the block sees it. */
-    private static final class Entry implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+    private static final class Entry implements kotlin.jvm.internal.FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object> {
+        @Override
+        public int getArity() {
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
+
         private final Object block;
 
         Entry(Object block) {

@@ -8,7 +8,7 @@ import kotlin.ranges.IntRange;
 
 public final class m_2 {
     // listOf(vararg elements)
-    public static List W(Object[] elements) {
+    public static List W(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

@@ -38,6 +38,16 @@ public final class a_2 {
         return levels[bin] & 0xFF;
     }
 
+    /** Modifier.verticalScroll(state). */
+    public static S.q_2 n0(S.q_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return (S.q_2) androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state);
+    }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState d0(G.p_2 composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 0);
+    }
+
     /** ContextCompat.getMainExecutor. */
     public static Executor L(Context context) {
         return MathUtils.mainExecutor(context);

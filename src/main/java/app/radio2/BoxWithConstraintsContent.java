@@ -76,7 +76,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 // The two branches use different group keys, so a change of orientation replaces
                 // the subtree instead of reusing nodes from the other layout.
                 composer.startReplaceGroup(-895258405);
-                Modifier rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 20, 0.0F, 2);
+                Modifier rowModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 20, 0.0F);
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(28), Alignments.Top, composer, 6);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocals rowLocals = composer.currentCompositionLocalMap();
@@ -128,7 +128,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 // column, then the row, then the replace group, in that order.
                 composer.end(true);
                 Modifier contentModifier = PaddingKt.padding(SizeKt.heightIn(Extensions.verticalScroll(SizeKt.fillMaxHeight(Weights.weight(1.0F),
-                        1.0F), Extensions.rememberScrollState(composer)), maxHeight, Float.NaN), 0.0F, 14, 1);
+                        1.0F), Extensions.rememberScrollState(composer)), maxHeight, Float.NaN), 0.0F, 14);
                 ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10, false, new AlignFunction(2, 1)), start, composer, 6);
                 int contentHash = composer.compoundKeyHash;
                 CompositionLocals contentLocals = composer.currentCompositionLocalMap();
@@ -178,7 +178,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 // Both columns share this fixed width, so header and content line up in the
                 // stacked layout.
                 float columnWidth = 520;
-                Modifier headerModifier = SizeKt.fillMaxWidth(SizeKt.width(columnWidth), 1.0F);
+                Modifier headerModifier = SizeKt.fillMaxWidth(SizeKt.width(Modifier.Companion, columnWidth), 1.0F);
                 ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, start, composer, 0);
                 int headerHash = composer.compoundKeyHash;
                 CompositionLocals headerLocals = composer.currentCompositionLocalMap();
@@ -197,8 +197,8 @@ public final class BoxWithConstraintsContent implements Function3 {
                 ComposeSupport.set(composer, setModifier, headerMaterialized);
                 RemoteScreensKt.Header(darkTheme, composer, 0);
                 composer.end(true);
-                Modifier contentModifier = PaddingKt.padding(SizeKt.fillMaxWidth(SizeKt.width(columnWidth),
-                        1.0F), 0.0F, 20, 1);
+                Modifier contentModifier = PaddingKt.padding(SizeKt.fillMaxWidth(SizeKt.width(Modifier.Companion, columnWidth),
+                        1.0F), 0.0F, 20);
                 ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10), start, composer, 6);
                 int contentHash = composer.compoundKeyHash;
                 CompositionLocals contentLocals = composer.currentCompositionLocalMap();

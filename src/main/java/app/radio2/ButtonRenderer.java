@@ -2,7 +2,6 @@ package app.radio2;
 
 import G.Composer;
 import P1.Unit;
-import S.Modifier;
 import c2.Function2;
 
 /**
@@ -15,10 +14,10 @@ public final class ButtonRenderer implements Function2 {
     public final float offsetY;
     public final c2.a_2 label;
     public final c2.a_2 icon;
-    public final Modifier modifier;
+    public final S.q_2 modifier;
     public final int changed;
 
-    public ButtonRenderer(c2.a_2 leading, c2.a_2 trailing, float offsetX, float offsetY, c2.a_2 label, c2.a_2 icon, Modifier modifier, int changed) {
+    public ButtonRenderer(c2.a_2 leading, c2.a_2 trailing, float offsetX, float offsetY, c2.a_2 label, c2.a_2 icon, S.q_2 modifier, int changed) {
         this.leading = leading;
         this.trailing = trailing;
         this.offsetX = offsetX;

@@ -3096,7 +3096,7 @@ public abstract class RadioControls {
         }
         // The baseline is y plus 0.36 times the final text size, which already includes any
         // reduction, and the text is drawn on the canvas from Z.d_2.a(scope.U().k()).
-        Z.d_2.a(scope.U().k()).drawText(text, x, paint.getTextSize() * 0.36F + y, paint);
+        scope.U().getCanvas().drawText(text, x, paint.getTextSize() * 0.36F + y, paint);
     }
 
     /**
@@ -3247,6 +3247,6 @@ public abstract class RadioControls {
         if (measured > mw) {
             p.setTextScaleX(mw / measured);
         }
-        Z.d_2.a(s.U().k()).drawText(t, tx, ty, p);
+        s.U().getCanvas().drawText(t, tx, ty, p);
     }
 }

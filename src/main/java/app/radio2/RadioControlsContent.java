@@ -368,7 +368,7 @@ public final class RadioControlsContent implements c2.f {
             }
             c2.a_2 closeAction = (c2.a_2) rememberedClose;
             composer.q(false);
-            UiHelpers.BackHandler(controlOpen, closeAction, composer, 48, 0);
+            g0.c_2.b(controlOpen, closeAction, composer, 48, 0);
             // Shows the dialog for the control that is currently open, if any
             RadioControl it = (RadioControl) zoomState.getValue();
             String mode = vfos.mode;

@@ -169,7 +169,7 @@ public final class ScopeGraphRenderer implements c2.c_2 {
                 cache.gradients = linearGradientArr;
                 cache.gradient = new LinearGradient(0.0f, WaveformPathBuilder.midpointOffset(bottom, depth, 0.0f), 0.0f, WaveformPathBuilder.midpointOffset(bottom, depth, 0.0f) - WaveformPathBuilder.scaledHeight(depth, 0.0f), (int[]) palettes.get(0), (float[]) null, Shader.TileMode.CLAMP);
             }
-            Canvas canvas = Z.d_2.a(drawScope.U().k());
+            Canvas canvas = drawScope.U().getCanvas();
             // Oldest frames first, so the newest one ends up in front
             for (int size = history.a() - 1; -1 < size; size--) {
                 float[] spectrum = ((SampleBuffer) history.get(size)).spectrum;
@@ -250,11 +250,11 @@ public final class ScopeGraphRenderer implements c2.c_2 {
         } else {
             float right = left + width;
             float height = Y.f.b(drawScope.d());
-            C0.l_2 drawContext = drawScope.U();
-            long save = drawContext.p();
-            drawContext.k().d();
+            graphics.DrawingContext drawContext = drawScope.U();
+            long save = drawContext.getSize();
+            drawContext.getCanvas().save();
             try {
-                ((B.Y_2) drawContext.a).e(left, 0.0f, right, height, 1);
+                drawContext.transform.clipRect(left, 0.0f, right, height, 1);
                 // The spectrum fills the top 42% of the plot, and the waterfall takes the rest
                 // below baseline.
                 float baseline = (bottom - top) * 0.42f + top;
@@ -276,12 +276,12 @@ public final class ScopeGraphRenderer implements c2.c_2 {
                 newPath.a.close();
                 b0.d_2.d0(drawScope, newPath, fillColor, null, 60);
                 b0.d_2.m(drawScope, RadioColors.gray, M2.d_2.c(left, baseline), M2.d_2.c(right, baseline), scale * 1.2f, 0.0f, 496);
-                waterfall.draw(Z.d_2.a(drawScope.U().k()), left, baseline, width, bottom - baseline, start, waterfall.lastFrameId);
+                waterfall.draw(drawScope.U().getCanvas(), left, baseline, width, bottom - baseline, start, waterfall.lastFrameId);
                 if (cursor != null) {
                     b0.d_2.m(drawScope, RadioColors.blue, M2.d_2.c(cursor * width + left, top), M2.d_2.c(cursor * width + left, bottom), scale * 1.6f, 0.0f, 496);
                 }
             } finally {
-                B.m_2.q(drawContext, save);
+                shared.Outlines.restoreDrawState(drawContext, save);
             }
         }
         long axisColor = RadioColors.gray;
@@ -312,15 +312,15 @@ public final class ScopeGraphRenderer implements c2.c_2 {
             }
             if (cursor != null) {
                 float height = Y.f.b(drawScope.d());
-                C0.l_2 drawContext2 = drawScope.U();
-                long save2 = drawContext2.p();
-                drawContext2.k().d();
+                graphics.DrawingContext drawContext2 = drawScope.U();
+                long save2 = drawContext2.getSize();
+                drawContext2.getCanvas().save();
                 try {
-                    ((B.Y_2) drawContext2.a).e(left, 0.0f, right, height, 1);
+                    drawContext2.transform.clipRect(left, 0.0f, right, height, 1);
                     // width / lastFrameId converts span units to pixels.
                     RadioControls.drawFilterPassband(drawScope, settings, passbandFlag, left + width * cursor, width / waterfall.lastFrameId, top, bottom);
                 } finally {
-                    B.m_2.q(drawContext2, save2);
+                    shared.Outlines.restoreDrawState(drawContext2, save2);
                 }
             }
         } else {
