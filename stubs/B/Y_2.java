@@ -6,8 +6,15 @@ import android.view.View;
 
 public final class Y_2 {
     public final View view;
+    /** DrawResult's draw block. */
+    public d2.j_2 d;
 
     public Y_2(View view) {
         this.view = view;
+    }
+
+    /** A DrawResult, which has no view. */
+    public Y_2() {
+        this(null);
     }
 }

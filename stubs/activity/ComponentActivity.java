@@ -11,6 +11,17 @@ import launcher.ActivityResultLauncher;
 import java.util.ArrayList;
 
 public class ComponentActivity extends b.m_2 {
+    /** The lifecycle that observers are added to (nothing here moves it, so they are only kept). */
+    public final Lifecycle dispatcher = new Lifecycle();
+
+    public static final class Lifecycle {
+        public final ArrayList<app.main.MainEventTask> observers = new ArrayList<>();
+
+        public void dispatch(app.main.MainEventTask observer) {
+            observers.add(observer);
+        }
+    }
+
     /** The index of a launcher is its request code. */
     private final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
 
@@ -35,6 +46,11 @@ public class ComponentActivity extends b.m_2 {
         if (!dispatchResult(requestCode, RESULT_OK, data)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+    }
+
+    @Override
+    public final void deliverResult(int requestCode, Object result) {
+        launchers.get(requestCode).callback.invoke(result);
     }
 
     private boolean dispatchResult(int requestCode, int resultCode, Intent data) {

@@ -18,6 +18,11 @@ public final class k_2 {
         return activity.registerForActivityResult(contract, callback);
     }
 
+    /** dispatchResult(requestCode, result): a result that is already parsed goes to the launcher's callback. */
+    public void a(int requestCode, Object result) {
+        activity.deliverResult(requestCode, result);
+    }
+
     /** dispatchResult(requestCode, resultCode, data) */
     public void a(int requestCode, int resultCode, Intent data) {
         activity.onActivityResult(requestCode, resultCode, data);

@@ -13,6 +13,8 @@ public abstract class m_2 extends Activity implements e.i_2 {
 
     public abstract ActivityResultLauncher registerForActivityResult(PermissionContract contract, Function1 callback);
 
+    public abstract void deliverResult(int requestCode, Object result);
+
     /** Declared here so that the registry (same package) can dispatch a result to the activity. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -38,7 +38,7 @@ public final class ActionInvoker implements Function2 {
             case 0:
                 ((Integer) obj).intValue();
                 // The low bit of offset is always set before it is passed on.
-                M2.l_2.g((RadioMemory) this.source, this.flag, (c2.a_2) this.callback, (Composer) composer, G.d_2.V(this.offset | 1));
+                app.radio.RadioUtils.ChannelItem((RadioMemory) this.source, this.flag, (c2.a_2) this.callback, (Composer) composer, G.d_2.V(this.offset | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj).intValue();

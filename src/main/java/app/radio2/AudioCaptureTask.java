@@ -56,7 +56,7 @@ public final class AudioCaptureTask implements Runnable {
                      if (n < 0) {
                         // An interrupt means a requested stop, so it is not reported as an error.
                         if (!Thread.currentThread().isInterrupted()) {
-                            err.onData("read error " + n);
+                            err.h("read error " + n);
                         }
                         return;
                      }
@@ -86,12 +86,12 @@ public final class AudioCaptureTask implements Runnable {
                 capture.level = MathUtils.clampFloat(normalized, 0.0F, 1.0F);
                 // The level comes from the same buffer that is encoded, after stats.process has
                 // run on it.
-                levelCb.onData(capture.buffer.encode(pcm));
+                levelCb.h(capture.buffer.encode(pcm));
             }
         } catch (Exception e) {
             if (!Thread.currentThread().isInterrupted()) {
                 String msg = e.getMessage();
-                err.onData(msg == null ? "capture failed" : msg);
+                err.h(msg == null ? "capture failed" : msg);
             }
         }
     }

@@ -37,6 +37,6 @@ public final class MicRecordingCallback extends AudioManager.AudioRecordingCallb
     AudioRecordingConfiguration configuration = find;
     // When no configuration matches, the recorder is treated as not silenced.
     boolean silenced = configuration == null ? false : configuration.isClientSilenced();
-    if (silenced) listener.onData("microphone taken by another app");
+    if (silenced) listener.h("microphone taken by another app");
   }
 }

@@ -50,7 +50,7 @@ public final class StateUpdateLambda implements Function2 {
                mask = 4194299;
                frequencyB = (Long)second;
             }
-         } while(!state.i(current, RadioState.copy(radioState, frequencyA, frequencyB, '\0', false, null, null, null, null, false, 0, 0, null, null, 0, null, null, mask)));
+         } while(!state.i(current, RadioState.copy$default(radioState, frequencyA, frequencyB, '\0', false, null, null, null, null, false, 0, 0, null, null, 0, null, null, mask)));
          break;
       case 1:
          char vfoName = ((Character)first).charValue();

@@ -34,6 +34,26 @@ import android.view.ViewParent;
 import uk.co.selladex.app.R;
 
 public final class UiHelpers {
+    /** Int.sp: a TextUnit in sp. */
+    public static long packInt(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** Int.sp under its other name. */
+    public static long sp(int value) {
+        return packInt(value);
+    }
+
+    /** kotlin.comparisons.compareValues: nulls first. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** Fills the whole drawing area with the paint. */
+    public static void drawWithPaint(drawing.DrawingScope scope, android.graphics.Paint paint) {
+        scope.getDrawContext().getCanvas().drawPaint(paint);
+    }
+
     /** The saved-state registry owner set on this view or the nearest parent, or null. */
     public static Object findOwner(View view) {
         View current = view;

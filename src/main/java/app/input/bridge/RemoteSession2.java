@@ -230,7 +230,7 @@ public final class RemoteSession2 {
             stateValue$iv = stateOperation.getValue();
             copy$default$iv = (SessionSnapshot) stateValue$iv;
         } while (!stateOperation.i(stateValue$iv, SessionSnapshot.copy(copy$default$iv, SessionPhase.DISCONNECTED, null, pendingRequest, null,
-                RadioState.copy(copy$default$iv.radio, null, null, '\0', false, null, null, null, null, false, 0, 0, null, null, 0, null, null, 4193278),
+                RadioState.copy$default(copy$default$iv.radio, null, null, '\0', false, null, null, null, null, false, 0, 0, null, null, 0, null, null, 4193278),
                 PttState.OFF, false, null, 0L, null, 970)));
 
         // The close handler runs last and receives the same reason as the state.

@@ -57,7 +57,7 @@ public final class StreamCallback implements c2.c_2 {
                             Channel frameKind = Channel.RX_AUDIO;
                             // The sequence wraps at 2^32 and is written as a signed int. For
                             // example, 4294967296 masks to 0.
-                            long sequence = radioConnection.audioSequence.incrementAndGet() & 4294967295L;
+                            long sequence = radioConnection.sequenceIds.incrementAndGet() & 4294967295L;
                             // Unix milliseconds are converted to 100 ns ticks counted from year 1.
                             // Time 0 gives 621355968000000000, and each millisecond adds 10000.
                             long ticks = (System.currentTimeMillis() * 10000) + 621355968000000000L;
