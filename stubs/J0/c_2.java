@@ -10,6 +10,11 @@ public final class c_2 implements b_2 {
         this.fontScale = fontScale;
     }
 
+    /** the density, under the minified field name d */
+    public float getD() {
+        return density;
+    }
+
     @Override
     public float b() {
         return density;

@@ -266,7 +266,7 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
                 list.add(memory);
             }
             // Only entries with both a number and a frequency reach the sorted result.
-            memories = CollectionUtils.sortedWith(list, new ComparatorAdapter(1));
+            memories = CollectionUtils.sortedWith(list, new SlotOrder(1));
           }
           return memories;
         }

@@ -28,7 +28,8 @@ class PointerInputChange(
     override fun toString() = "PointerInputChange(id=$id, position=$position, pressed=$pressed)"
 }
 
-class PointerEvent(val changes: List<PointerInputChange>)
+/** buttons: the MotionEvent button state (BUTTON_PRIMARY, BUTTON_SECONDARY, ...); touches press none. */
+class PointerEvent(val changes: List<PointerInputChange>, val buttons: Int = 0)
 
 fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
 
