@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.changedToDown
 import kotlin.coroutines.Continuation
 
 /** completion is the continuation R8's lambda class takes for create(); a handler made fresh needs none. */
-class d_2(private val state: n_2, completion: Continuation<Unit>?) : suspend PointerInputScope.() -> Unit {
+class d_2(private val state: n_2, completion: Continuation<Unit>?) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         scope.awaitEachGesture {
             val event = awaitFirstRightClickDown()
