@@ -28,10 +28,18 @@ public final class Screen {
         idle(200);
     }
 
-    /** Runs the main looper for the time, in steps, so that frames and posted work happen. */
+    /**
+     * Lets the time pass, in steps: the main looper's clock, so that frames and posted work happen,
+     * and real time, so that work on other threads (the network) keeps up.
+     */
     public void idle(long millis) {
         for (long done = 0; done < millis; done += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
