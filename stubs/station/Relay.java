@@ -59,6 +59,8 @@ public final class Relay extends WebSocketServer {
     long lastTxAudio;
     long lastState;
     long sample;
+    /** While set, the station sends and answers nothing, as a station that stopped responding. */
+    volatile boolean silent;
     /** Frame sequence numbers by channel code, counted from 1; the app conceals gaps in RX audio. */
     final int[] sequences = new int[5];
 
@@ -92,8 +94,10 @@ public final class Relay extends WebSocketServer {
         CountDownLatch end = new CountDownLatch(1);
         Thread input = new Thread(() -> {
             try {
-                while (System.in.read() >= 0) {
-                    // Only the end of standard input matters.
+                // A line "silent" makes the station stop answering; "answer" brings it back.
+                java.io.BufferedReader lines = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));
+                for (String line; (line = lines.readLine()) != null; ) {
+                    relay.silent = line.trim().equals("silent") || (relay.silent && !line.trim().equals("answer"));
                 }
             } catch (IOException e) {
                 // A closed input ends the run too.
@@ -157,6 +161,9 @@ public final class Relay extends WebSocketServer {
 
     @Override
     public synchronized void onMessage(WebSocket conn, String text) {
+        if (silent) {
+            return;
+        }
         Map<String, Object> message;
         try {
             message = (Map<String, Object>) Json.parse(text);
@@ -350,6 +357,9 @@ public final class Relay extends WebSocketServer {
 
     // Every 20 ms: one Opus packet of receive audio.
     synchronized void sendAudio() {
+        if (silent) {
+            return;
+        }
         try {
             if (audio == null) {
                 return;
@@ -366,6 +376,9 @@ public final class Relay extends WebSocketServer {
 
     // Every 100 ms: lease safety, tune progress, meters, scope frames, and radio.state once a second (5 a second while keyed).
     synchronized void tick() {
+        if (silent) {
+            return;
+        }
         try {
             long now = System.currentTimeMillis();
             if (leaseId != 0 && now - lastHeartbeat > 1500) {

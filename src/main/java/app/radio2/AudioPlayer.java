@@ -42,7 +42,7 @@ public final class AudioPlayer {
     public final void start() {
         // Calling start while playing does nothing.
         if (playing) return;
-        int channelConfig = AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+        int channelConfig = AudioFormat.CHANNEL_OUT_MONO;
         int audioFormat = AudioFormat.ENCODING_PCM_16BIT;
         int sampleRate = 48000;
         int minSize = AudioTrack.getMinBufferSize(
