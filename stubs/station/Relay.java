@@ -285,9 +285,7 @@ public final class Relay extends WebSocketServer {
                 return;
             }
             startSession(conn, String.valueOf(data.get("deviceName")));
-            String clientId = "client-" + randomText(9);
-            send(conn, envelope("station.pairing.grant", 0, Json.object("stationId", stationId, "clientId", clientId,
-                    "credential", Base64.getEncoder().encodeToString(hmac(stationKey, clientId)), "stationName", STATION_NAME)));
+            grant(conn);
         } else if (type.equals("remote.rejoin.proof")) {
             String[] challenge = conn.getAttachment();
             conn.setAttachment(null);
@@ -298,6 +296,8 @@ public final class Relay extends WebSocketServer {
                         stationId + "|" + challenge[0] + "|" + challenge[1]);
                 if (MessageDigest.isEqual(expected, Base64.getDecoder().decode(String.valueOf(data.get("proof"))))) {
                     startSession(conn, challenge[2]);
+                    // A rejoined phone gets a fresh grant, which replaces the one it used.
+                    grant(conn);
                     return;
                 }
             } catch (RuntimeException | GeneralSecurityException e) {
@@ -317,6 +317,13 @@ public final class Relay extends WebSocketServer {
         } else {
             send(conn, envelope("error", 0, Json.object("message", "Pair with a share code first.")));
         }
+    }
+
+    // Grants the phone on conn a new client id and its credential, so that it can rejoin later.
+    void grant(WebSocket conn) {
+        String clientId = "client-" + randomText(9);
+        send(conn, envelope("station.pairing.grant", 0, Json.object("stationId", stationId, "clientId", clientId,
+                "credential", Base64.getEncoder().encodeToString(hmac(stationKey, clientId)), "stationName", STATION_NAME)));
     }
 
     // Makes conn the session's control socket, replacing any earlier session, and answers session.paired.
