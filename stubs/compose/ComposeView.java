@@ -141,6 +141,8 @@ public final class ComposeView extends View {
 
     /** State written outside a snapshot (handlers, coroutines) reaches the Recomposer through apply notifications. */
     private static synchronized void observeGlobalWrites() {
+        // An apply posted earlier may never run (tests clear the main looper's queue between them).
+        applyScheduled.set(false);
         if (writeObserverRegistered) {
             return;
         }

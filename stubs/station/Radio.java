@@ -26,9 +26,9 @@ final class Radio {
     static final int[] CONTROL_MIN = {0, 0, 0, 0, 0, 0, 5};
     static final int[] CONTROL_MAX = {3, 2, 1, 10, 15, 100, 100};
     /** The channels programmed into the radio: number, frequency, mode, name. */
-    static final Object[][] CHANNELS = {
-            {1, 3573000L, "DATA", "80M FT8"}, {2, 7074000L, "DATA", "40M FT8"},
-            {3, 14074000L, "DATA", "20M FT8"}, {4, 14285000L, "USB", "20M SSB"}};
+    final List<Object[]> channels = new ArrayList<>(List.<Object[]>of(
+            new Object[] {1, 3573000L, "DATA", "80M FT8"}, new Object[] {2, 7074000L, "DATA", "40M FT8"},
+            new Object[] {3, 14074000L, "DATA", "20M FT8"}, new Object[] {4, 14285000L, "USB", "20M SSB"}));
 
     long vfoA = 14200000L;
     long vfoB = 7150000L;
@@ -48,6 +48,8 @@ final class Radio {
     int alcMeter;
     int swrMeter;
     double micGainDb;
+    /** A steady tone heard at this pitch (Hz), as from a signal generator at the antenna; 0 for none. */
+    double toneHz;
     /** RMS of the latest transmit audio frame, 0..1. */
     double txLevel;
     /** Where the antenna tuner last finished tuning. */
@@ -56,6 +58,8 @@ final class Radio {
     final Map<String, Object> controls = new LinkedHashMap<>();
     final Long[] slotHz = new Long[6];
     final String[] slotMode = new String[6];
+    /** False for station software too old to keep memories of its own. */
+    boolean stationMemories = true;
     final Random noise = new Random();
 
     Radio() {
@@ -131,6 +135,9 @@ final class Radio {
             case "pcMemories":
             case "pcMemoryRecall":
             case "pcMemorySave": {
+                if (!stationMemories) {
+                    return result("Unsupported remote command: " + name, null);
+                }
                 if (!name.equals("pcMemories")) {
                     int slot = range(args.get("slot"), 1, 6) - 1;
                     if (name.equals("pcMemorySave")) {
@@ -155,7 +162,7 @@ final class Radio {
             }
             case "radioMemories": {
                 List<Object> channels = new ArrayList<>();
-                for (Object[] channel : CHANNELS) {
+                for (Object[] channel : this.channels) {
                     channels.add(Json.object("number", channel[0], "frequencyHz", channel[1], "mode", channel[2], "name", channel[3]));
                 }
                 return result(null, Json.write(channels));
@@ -269,6 +276,10 @@ final class Radio {
                 tones.add(new double[] {pitch, amplitude});
                 total += amplitude;
             }
+        }
+        if (toneHz > 0) {
+            tones.add(new double[] {toneHz, 1000});
+            total += 1000;
         }
         double hiss = 1.0 / (1 + (Long) controls.get("dnr_level") / 5.0);
         double scale = 0.4 / total;

@@ -57,6 +57,9 @@ public final class Relay extends WebSocketServer {
     long tuneEnds;
     long lastHeartbeat;
     long lastTxAudio;
+    /** Transmit audio frames received since the last unkey, and the latest one decoded. */
+    int txFrames;
+    short[] txPcm = new short[0];
     long lastState;
     long sample;
     /** While set, the station sends and answers nothing, as a station that stopped responding. */
@@ -241,7 +244,7 @@ public final class Relay extends WebSocketServer {
             case "transmit.release": {
                 long lease = data.get("leaseId") instanceof Long ? (Long) data.get("leaseId") : id;
                 if (lease == leaseId) {
-                    System.out.println("Transmit released: " + data.get("reason"));
+                    System.out.println("Transmit released: " + data.get("reason") + " (" + txFrames + " audio frames received)");
                     unkey(null);
                 }
                 break;
@@ -270,6 +273,8 @@ public final class Relay extends WebSocketServer {
             }
             radio.txLevel = count > 0 ? Math.sqrt(sum / count) / 32768 : 0;
             lastTxAudio = System.currentTimeMillis();
+            txFrames++;
+            txPcm = Arrays.copyOf(pcm, Math.max(count, 0));
         } catch (OpusException e) {
             System.out.println("Undecodable transmit audio: " + e.getMessage());
         }
@@ -354,6 +359,7 @@ public final class Relay extends WebSocketServer {
             send(control, envelope("transmit.status", leaseId, Json.object("leaseId", leaseId, "granted", true, "transmitting", false, "reason", reason)));
         }
         leaseId = 0;
+        txFrames = 0;
         radio.ptt = false;
         radio.txLevel = 0;
         if (radio.tuner == 3) {

@@ -18,8 +18,8 @@ public final class a_2 {
         return (S.q_2) ClickableKt.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
     }
 
-    /** combinedClickable(...)$default with onClick and onLongClick given: mask 1 leaves enabled true. */
-    public static S.q_2 f(S.q_2 modifier, boolean enabled, c2.a_2 onClick, c2.a_2 onLongClick, int mask) {
+    /** combinedClickable(...)$default with onLongClick and onClick given, in that order: mask 1 leaves enabled true. */
+    public static S.q_2 f(S.q_2 modifier, boolean enabled, c2.a_2 onLongClick, c2.a_2 onClick, int mask) {
         return (S.q_2) ClickableKt.combinedClickable(modifier, (mask & 1) != 0 || enabled, onLongClick, onClick);
     }
 }

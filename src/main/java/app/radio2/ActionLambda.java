@@ -55,7 +55,7 @@ public final class ActionLambda implements c2.c_2 {
     public ActionLambda(Function1 callback, Function1 transform) {
         this.kind = 9;
         this.target = callback;
-        this.arg = (Lambda) transform;
+        this.arg = transform;
     }
 
     public ActionLambda(Object target, int kind, Object arg) {
@@ -227,7 +227,7 @@ public final class ActionLambda implements c2.c_2 {
                 return unit;
             }
             case 9: {
-                Lambda transform = (Lambda) arg;
+                Function1 transform = (Function1) arg;
                 Object value = ((P1.m_2) o).d;
                 // An existing failure passes through untouched. An exception thrown by transform
                 // becomes a failure instead of propagating.

@@ -1,5 +1,6 @@
 package app.radio2;
 
+import http.UpdateInfo;
 import uk.co.selladex.app.MainActivity;
 
 /**
@@ -9,9 +10,9 @@ import uk.co.selladex.app.MainActivity;
 public final class ActionTask implements c2.a_2 {
     public final int id;
     public final MainActivity activity;
-    public final E2.j_2 callback;
+    public final UpdateInfo callback;
 
-    public ActionTask(MainActivity activity, E2.j_2 callback, int i) {
+    public ActionTask(MainActivity activity, UpdateInfo callback, int i) {
         this.id = i;
         this.activity = activity;
         this.callback = callback;
@@ -21,7 +22,7 @@ public final class ActionTask implements c2.a_2 {
     public final Object a() {
         Object unit = P1.A_2.a;
         MainActivity activity = this.activity;
-        E2.j_2 callback = this.callback;
+        UpdateInfo callback = this.callback;
         switch (this.id) {
             case 0:
                 {

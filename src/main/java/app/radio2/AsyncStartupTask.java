@@ -65,7 +65,7 @@ public final class AsyncStartupTask implements Runnable {
                     // error.
                     connect.invoke(tuner);
                     Context sessionContext = RadioSession.appContext;
-                    tuner.setRemoteMicGain(RadioSession.getMicrophone().gain);
+                    tuner.setRemoteMicGain(RadioSession.getMicrophone().levelDb);
                     RadioSession.serviceRunning.set(null);
                     // A successful connect resets the attempt counter to 0.
                     RadioSession.retryCount = 0;
@@ -80,7 +80,7 @@ public final class AsyncStartupTask implements Runnable {
                     // Only a ServiceHolder value produces the notice; null or any other type is
                     // ignored.
                     if (update != null) {
-                        tuner.setNotice("Version " + (String) update.delegate.d
+                        tuner.setNotice("Version " + (String) update.delegate.versionName
                                 + " is ready. Press EXIT when you have finished to install it.");
                     }
                     // The remembered station is removed only after every step above has succeeded.

@@ -4,7 +4,7 @@ import app.input.bridge.RadioState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ChannelStateCallback implements Function1 {
+public final class ChannelStateCallback implements c2.c_2 {
     public final RadioState state;
     public final SignalMonitor viewModel;
     public final RadioCommandListener actions;
@@ -24,7 +24,7 @@ public final class ChannelStateCallback implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p) {
+    public Object h(Object p) {
         // The argument must be a non-null Long; unboxing throws otherwise.
         long longValue = (Long) p;
         RadioControls.tuneTo(state, viewModel, actions, sideband, longValue);

@@ -80,6 +80,7 @@ class PttPressHandler(
             scope.waitForUpOrCancellation(PointerEventPass.Main)
         } finally {
             RadioSession.reportStatus("Operator released PTT")
+            RadioSession.txIndicator.setActive(false)
             view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
         }
     }

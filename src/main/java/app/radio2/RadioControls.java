@@ -2936,8 +2936,8 @@ public abstract class RadioControls {
 
     /**
      * Renders the TUNE/STOP tile. active switches the gradient and border to RadioColors.darkRed, the
-     * caption to STOP and the hint to tuning. A tap runs TapAction and a long press runs
-     * TunerHoldAction, both built from active and actions.
+     * caption to STOP and the hint to tuning. A long press runs TapAction (start or stop) and a tap
+     * runs TunerHoldAction (stop, or the hint to hold), both built from active and actions.
      */
     public static final void TuneButton(boolean active, RadioCommandListener actions, S.q_2 modifier, G.p_2 $composer, int $changed) {
         $composer.T(-581015722);
@@ -2973,8 +2973,8 @@ public abstract class RadioControls {
             boolean viewChanged = $composer.i(view);
             int activeBits = $dirty & 0xe;
             int actionsBits = $dirty & 0x70;
-            // The tap action also captures the View, so it is rebuilt when view, active's field
-            // (4) or actions changes; the long-press action does not use the View.
+            // The long-press action also captures the View, so it is rebuilt when view, active's field
+            // (4) or actions changes; the tap action does not use the View.
             boolean clickChanged = viewChanged | activeBits == 4 | (actionsBits == 32 || ($dirty & 0x40) != 0 && $composer.i(actions));
             Object clickSlot = $composer.H();
             G.X_2 empty = G.l_2.a;
@@ -2982,7 +2982,7 @@ public abstract class RadioControls {
                 clickSlot = new TapAction(view, active, actions);
                 $composer.b0(clickSlot);
             }
-            c2.a_2 onClick = (c2.a_2) clickSlot;
+            c2.a_2 onLongClick = (c2.a_2) clickSlot;
             $composer.q(false);
             $composer.R(-1424237487);
             boolean longClickChanged = (actionsBits == 32 || (($dirty & 0x40) != 0 && $composer.i(actions))) | activeBits == 4;
@@ -2991,10 +2991,10 @@ public abstract class RadioControls {
                 longClickSlot = new TunerHoldAction(active, actions);
                 $composer.b0(longClickSlot);
             }
-            c2.a_2 onLongClick = (c2.a_2) longClickSlot;
+            c2.a_2 onClick = (c2.a_2) longClickSlot;
             $composer.q(false);
             // a_2.f receives the styled modifier, false, both actions and 47.
-            S.q_2 clickable = androidx.compose.foundation.a_2.f(styled, false, onClick, onLongClick, 47);
+            S.q_2 clickable = androidx.compose.foundation.a_2.f(styled, false, onLongClick, onClick, 47);
             r.w_2 columnPolicy = r.u_2.a(r.j_2.d, S.b_2.q, $composer, 54);
             int columnHash = $composer.P;
             G.o0_2 columnLocals = $composer.n();

@@ -9,6 +9,7 @@ import app.input.bridge.RadioState;
 import app.input.bridge.SavedStation;
 import app.input.bridge.SessionPhase;
 import app.input.bridge.SessionSnapshot;
+import http.UpdateInfo;
 import uk.co.selladex.app.MainActivity;
 
 public abstract class RemoteScreensKt {
@@ -713,7 +714,7 @@ public abstract class RemoteScreensKt {
                 return;
             }
             boolean isActionState = state instanceof ServiceHolder;
-            E2.j_2 entry;
+            UpdateInfo entry;
             if (isActionState) {
                 entry = ((ServiceHolder) state).delegate;
             } else if (state instanceof IndexedAction) {
@@ -804,7 +805,7 @@ public abstract class RemoteScreensKt {
                 B.m_2.n(labelHash, composer, labelHash, setCompositeKeyHash);
             }
             G.d_2.S(composer, setModifier, labelModifier);
-            String versionLabel = "Version " + entry.d + " is ready";
+            String versionLabel = "Version " + entry.versionName + " is ready";
             long labelColor = AppTheme.textPrimary;
             // Defaults 24 (8 + 16) makes BodyText replace the null modifier with S.n_2.a and the 0
             // alignment with 5.

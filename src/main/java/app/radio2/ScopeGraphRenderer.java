@@ -172,7 +172,7 @@ public final class ScopeGraphRenderer implements c2.c_2 {
             Canvas canvas = drawScope.U().getCanvas();
             // Oldest frames first, so the newest one ends up in front
             for (int size = history.a() - 1; -1 < size; size--) {
-                float[] spectrum = ((SampleBuffer) history.get(size)).spectrum;
+                float[] spectrum = ((SampleBuffer) history.get(size)).samples;
                 // Frames without a positive endTime are skipped, and a zero span would divide by
                 // zero below.
                 if (((SampleBuffer) history.get(size)).endTime > 0L && span > 0L) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import app.input.bridge.RadioState
 import kotlin.math.abs
 
-/** Handles one gesture: a two-finger pinch steps [channel] by one, a one-finger horizontal drag moves the current slot's value in multiples of the repository's step. */
+/** Handles one gesture: a two-finger pinch steps [channel] by one, a one-finger horizontal drag moves the current slot's value in multiples of the repository's step, a tap sets it. */
 class ScrollVelocityTracker(private val channel: (Int) -> Unit,
     private val settings: Waterfall,
     private val repository: SignalMonitor,
@@ -52,7 +52,17 @@ class ScrollVelocityTracker(private val channel: (Int) -> Unit,
             val active = mutableListOf<PointerInputChange>()
             for (p in batch.changes) if (p.pressed) active.add(p)
             if (active.isEmpty()) {
-                // The gesture ends once no pointer is pressed.
+                // The gesture ends once no pointer is pressed. One finger that never passed the
+                // slop is a tap: it tunes to the frequency under it, snapped to the step.
+                val window = settings.lastFrameId
+                val cursor = repository.thresholdFor(positionState.value.activeVfo, positionState.value)
+                if (thresholdReached == 0 && stepped == 0 && window > 0 && scope.size.width > 0) {
+                    val start = if (cursor == null || RadioControls.groupIndexOf(positionState.value.scopeModeIdx) != 0)
+                        settings.lastFrameTime.toDouble() else cursor - window / 2.0
+                    val hz = start + batch.changes[0].position.x / scope.size.width * window
+                    repository.recordSample(positionState.value.activeVfo,
+                        Math.round(hz / repository.pollDelay.longValue) * repository.pollDelay.longValue)
+                }
                 break
             }
             // Only the first two pressed pointers set the span. Once two fingers touch, drag

@@ -1,12 +1,14 @@
 package app.radio2;
 
+import http.UpdateInfo;
+
 /**
  * The update state when an update is ready to install; delegate is the update record.
  */
 public final class ServiceHolder implements ServiceBinding {
-    public final E2.j_2 delegate;
+    public final UpdateInfo delegate;
 
-    public ServiceHolder(E2.j_2 update) {
+    public ServiceHolder(UpdateInfo update) {
         this.delegate = update;
     }
 }

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import http.UpdateInfo;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +38,7 @@ public final class StatusReceiver extends BroadcastReceiver {
             event = null;
          }
 
-         E2.j_2 update;
+         UpdateInfo update;
          if (event != null) {
             update = event.station;
          } else {

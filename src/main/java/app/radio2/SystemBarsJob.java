@@ -8,16 +8,16 @@ import android.view.Window;
 import uk.co.selladex.app.MainActivity;
 
 /**
- * Applies visible to the window's insets controller each time it runs.
+ * Hides the system bars while active (in a session or the demo) and shows them otherwise, each time it runs.
  */
 public final class SystemBarsJob extends V1.i_2 implements c2.e_2 {
     public final MainActivity activity;
-    public final boolean visible;
+    public final boolean active;
 
     public SystemBarsJob(MainActivity mainActivity, boolean z, T1.d_2 continuation) {
         super(2, continuation);
         this.activity = mainActivity;
-        this.visible = z;
+        this.active = z;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SystemBarsJob extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final T1.d_2 i(T1.d_2 continuation, Object obj) {
-        return new SystemBarsJob(this.activity, this.visible, continuation);
+        return new SystemBarsJob(this.activity, this.active, continuation);
     }
 
     @Override
@@ -50,13 +50,13 @@ public final class SystemBarsJob extends V1.i_2 implements c2.e_2 {
         } else {
             windowInsetsController = new X0.T_2(window, viewWrapper);
         }
-        // M() runs on both paths before visible chooses C() or N().
+        // M() runs on both paths before active chooses N() or C().
         windowInsetsController.M();
-        if (this.visible) {
-            windowInsetsController.C();
+        if (this.active) {
+            windowInsetsController.N();
             return P1.A_2.a;
         }
-        windowInsetsController.N();
+        windowInsetsController.C();
         return P1.A_2.a;
     }
 }

@@ -2,6 +2,7 @@ package app.radio2;
 
 import java.util.Locale;
 
+import http.UpdateInfo;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
@@ -34,7 +35,11 @@ public final class UpdateCheckTask implements Runnable {
                 String sha256 = UpdateManager.getString(manifest, "sha256").toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(sha256, "toLowerCase(...)");
                 String notes = UpdateManager.getString(manifest, "notes");
-                E2.j_2 info = new E2.j_2(versionName, file, sha256, notes);
+                UpdateInfo info = new UpdateInfo();
+                info.versionName = versionName;
+                info.file = file;
+                info.sha256 = sha256;
+                info.notes = notes;
                 r2.F_2 state = UpdateManager.state;
                 // Only version codes above 17 count as an update. A code of 18 gives a
                 // ServiceHolder (ready to install), and 17 or below gives IdleState.

@@ -8,6 +8,7 @@ import android.content.pm.PackageInstaller;
 import android.os.Build;
 
 import app.scan.BackgroundTask;
+import http.UpdateInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -139,11 +140,11 @@ public abstract class UpdateManager {
 
    /**
     * Streams the update into file while hashing the same bytes and publishing percent progress,
-    * then checks the hash against update.f. Any failure throws.
+    * then checks the hash against update.sha256. Any failure throws.
     */
-   public static void downloadUpdate(E2.j_2 update, File file) throws IOException, NoSuchAlgorithmException {
+   public static void downloadUpdate(UpdateInfo update, File file) throws IOException, NoSuchAlgorithmException {
       MessageDigest digest = MessageDigest.getInstance("SHA-256");
-      E2.w_2 response = newCall((String)update.e).e();
+      E2.w_2 response = newCall((String)update.file).e();
       Throwable responseError = null;
       try {
          int code = response.g;
@@ -210,7 +211,7 @@ public abstract class UpdateManager {
       }
 
       // equals is case-sensitive, so the expected checksum must be lowercase hex.
-      if (!hex.toString().equals((String)update.f)) {
+      if (!hex.toString().equals((String)update.sha256)) {
          throw new IOException("The download was damaged. Try again.");
       }
    }
@@ -239,7 +240,7 @@ public abstract class UpdateManager {
     * Ignored while a download is in progress. Progress 0 is set before queuing, so a second call
     * is rejected even before the task starts.
     */
-   public static final void startDownload(Context context, E2.j_2 update) {
+   public static final void startDownload(Context context, UpdateInfo update) {
       Intrinsics.checkNotNullParameter(context, "context");
       Object current = updateState.getValue();
       if (!(current instanceof IndexedAction)) {

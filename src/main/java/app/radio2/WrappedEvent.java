@@ -1,13 +1,15 @@
 package app.radio2;
 
+import http.UpdateInfo;
+
 /**
  * The update state while the downloaded update is being installed.
  */
 public final class WrappedEvent implements ServiceBinding {
 
-  public final E2.j_2 station;
+  public final UpdateInfo station;
 
-  public WrappedEvent(E2.j_2 station) {
+  public WrappedEvent(UpdateInfo station) {
     this.station = station;
   }
 }

@@ -21,6 +21,7 @@ import app.radio2.UpdateManager;
 import app.radio2.WrappedEvent;
 import app.res.CacheCleaner;
 import app.res.CacheOwner;
+import http.UpdateInfo;
 import app.text.FontTarget;
 import app.view.DecorViewWrapper;
 
@@ -272,7 +273,7 @@ public final class BackgroundTask implements Runnable {
         {
 
           Context context = ((Context) target);
-          E2.j_2 client = ((E2.j_2) payload);
+          UpdateInfo client = ((UpdateInfo) payload);
 
           AtomicStateRef state = UpdateManager.updateState;
 

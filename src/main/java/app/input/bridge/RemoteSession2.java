@@ -244,7 +244,7 @@ public final class RemoteSession2 {
         return ((SessionSnapshot) stateFlow.getValue()).phase == SessionPhase.CONNECTED;
     }
 
-    // After three failures, an audio session without queued outgoing data counts as stalled.
+    // Primed: after three microphone frames sent, an audio session without queued outgoing data.
     public final boolean isStalled() {
         int n = sentAudioFrames.get();
         boolean b = false;

@@ -48,7 +48,7 @@ interface AwaitPointerEventScope {
 
 /**
  * The handler's coroutine starts with the first event, on the main thread, and runs there without dispatching
- * while it is already on the main thread; its delays are main-looper messages. One pointer (id 0) is tracked.
+ * while it is already on the main thread; its delays are main-looper messages. Pointers are numbered 0, 1, ...
  */
 class SuspendPointerInputElement(
     val key1: Any?,
@@ -57,8 +57,8 @@ class SuspendPointerInputElement(
     private var job: Job? = null
     private var awaiter: CancellableContinuation<PointerEvent>? = null
     private var awaiterPass = PointerEventPass.Main
-    private var lastPressed = false
-    private var lastPosition = Offset(0f, 0f)
+    private val lastPressed = HashMap<Long, Boolean>()
+    private val lastPosition = HashMap<Long, Offset>()
 
     override var size = IntSize(0, 0)
         private set
@@ -70,7 +70,10 @@ class SuspendPointerInputElement(
         private set
 
     /** Delivers one event of pointer 0 at (x, y) in pixels of the view that hosts the node; pressed false lifts it. */
-    fun dispatch(view: View, pressed: Boolean, x: Float, y: Float) {
+    fun dispatch(view: View, pressed: Boolean, x: Float, y: Float) = dispatch(view, pressed, floatArrayOf(x), floatArrayOf(y))
+
+    /** Delivers one event of pointers 0, 1, ... at (xs[i], ys[i]); pressed false lifts them all. */
+    fun dispatch(view: View, pressed: Boolean, xs: FloatArray, ys: FloatArray) {
         size = IntSize(view.width, view.height)
         viewConfiguration = AndroidViewConfiguration(android.view.ViewConfiguration.get(view.context))
         if (job == null) {
@@ -78,11 +81,16 @@ class SuspendPointerInputElement(
                 pointerInputHandler()
             }
         }
-        val position = Offset(x, y)
-        val change = PointerInputChange(PointerId(0L), SystemClock.uptimeMillis(), position, pressed, lastPosition, lastPressed)
-        lastPressed = pressed
-        lastPosition = position
-        val event = PointerEvent(listOf(change))
+        val changes = xs.indices.map { id ->
+            val position = Offset(xs[id], ys[id])
+            PointerInputChange(PointerId(id.toLong()), SystemClock.uptimeMillis(), position, pressed,
+                lastPosition[id.toLong()] ?: position, lastPressed[id.toLong()] ?: false)
+        }
+        for (change in changes) {
+            lastPressed[change.id.value] = pressed
+            lastPosition[change.id.value] = change.position
+        }
+        val event = PointerEvent(changes)
         currentEvent = event
         for (pass in PointerEventPass.values()) {
             val waiting = awaiter
