@@ -449,9 +449,13 @@ public final class Relay extends WebSocketServer {
         }
     }
 
+    // Closes on a thread of its own: the caller holds this relay's lock, and a socket's closing
+    // thread holds that socket's lock while it waits for this relay's lock in onClose.
     static void close(WebSocket conn, String reason) {
         if (conn != null) {
-            conn.close(1000, reason);
+            Thread closer = new Thread(() -> conn.close(1000, reason), "relay-close");
+            closer.setDaemon(true);
+            closer.start();
         }
     }
 
