@@ -3,7 +3,6 @@ package station;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -343,7 +342,8 @@ public class AudioTest {
         waitUntil(() -> snapshot().ptt == PttState.OFF, 2000);
 
         assertEquals("Transmit ended by station: Transmit time limit", snapshot().notice);
-        assertNull(session().listener.recorder);
+        // The microphone is stopped just after the state changes, outside the lease lock.
+        waitUntil(() -> session().listener.recorder == null, 2000);
         screen.lift();
     }
 }
