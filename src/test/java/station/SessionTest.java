@@ -112,6 +112,8 @@ public class SessionTest {
 
         waitFor("The station stopped responding", 40000);
         assertEquals(SessionPhase.DISCONNECTED, snapshot().phase);
+        // The heartbeat thread that ends the session still stops the link service.
+        assertNotNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStoppedService());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,6 +75,11 @@ public class StationsTest {
             screen.idle(200);
         }
         assertTrue(screen.toString(), screen.toString().contains(text));
+    }
+
+    /** Lets the connect's remaining startup work on the single I/O thread finish. */
+    private void startupDone() throws Exception {
+        RadioSession.ioExecutor.submit(() -> { }).get(5, TimeUnit.SECONDS);
     }
 
     /** Pairs with the share code and ends the session, leaving the granted station saved. */
@@ -144,11 +150,12 @@ public class StationsTest {
     }
 
     @Test
-    public void droppedSessionReconnectsUntilStop() {
+    public void droppedSessionReconnectsUntilStop() throws Exception {
         pairThenExit();
         screen.tap(Relay.STATION_NAME);
         waitFor("EXIT", 5000);
         RemoteSession2 first = (RemoteSession2) RadioSession.connectionState.getValue();
+        startupDone();
 
         synchronized (relay) {
             relay.control.close(1001, "Station restarting");
@@ -157,6 +164,7 @@ public class StationsTest {
         waitFor("EXIT", 10000);
         assertTrue(RadioSession.connectionState.getValue() != first);
         assertEquals(SessionPhase.CONNECTED, phase());
+        startupDone();
 
         synchronized (relay) {
             relay.control.close(1001, "Station restarting");
