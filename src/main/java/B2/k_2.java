@@ -40,14 +40,8 @@ public final class k_2 implements c2.c_2 {
                 a.a_2.b = SystemClock.elapsedRealtime();
                 return P1.A_2.a;
             case 7: {
-                // A session ended by its own heartbeat thread has interrupted that thread; the flag
-                // is held back while the audio stops, so that the join there does not throw.
-                boolean interrupted = Thread.interrupted();
                 RadioSession.audioSettings.stop();
                 RadioSession.getMicrophone().stop();
-                if (interrupted) {
-                    Thread.currentThread().interrupt();
-                }
                 SavedStation station = RadioSession.pendingConnect;
                 Context context = RadioSession.appContext;
                 // Only a remembered station is reconnected; an operator disconnect or a crash has

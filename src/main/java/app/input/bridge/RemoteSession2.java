@@ -220,7 +220,11 @@ public final class RemoteSession2 {
                 callback.invoke(new P1.m_2(failure));
             }
         }
-        heartbeatThread.interrupt();
+        // The heartbeat thread that ends the session returns by itself; interrupted, it would make
+        // the close handler's audio stop throw before the reconnect or the service stop.
+        if (heartbeatThread != Thread.currentThread()) {
+            heartbeatThread.interrupt();
+        }
 
         r2.F_2 stateOperation;
         Object stateValue$iv;
