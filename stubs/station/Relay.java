@@ -32,7 +32,8 @@ import org.java_websocket.server.WebSocketServer;
 /**
  * Serves /relay/remote/control, /relay/remote/audio and /relay/remote/scope for one session at a
  * time. System properties: relay.port (8765), relay.seconds (run time limit), relay.code (share
- * code, random if unset), relay.secret (station key, so saved pairings survive a restart).
+ * code, random if unset), relay.secret (station key, so saved pairings survive a restart),
+ * relay.remember (false: the station grants no phone, as one not set to remember phones).
  */
 public final class Relay extends WebSocketServer {
     static final String CONTROL = "/relay/remote/control";
@@ -64,6 +65,9 @@ public final class Relay extends WebSocketServer {
     long sample;
     /** While set, the station sends and answers nothing, as a station that stopped responding. */
     volatile boolean silent;
+    /** Whether the station grants a paired phone a credential, and whether this session's grant is still to send. */
+    boolean remember = !"false".equals(System.getProperty("relay.remember"));
+    boolean grantPending;
     /** Frame sequence numbers by channel code, counted from 1; the app conceals gaps in RX audio. */
     final int[] sequences = new int[5];
 
@@ -97,10 +101,14 @@ public final class Relay extends WebSocketServer {
         CountDownLatch end = new CountDownLatch(1);
         Thread input = new Thread(() -> {
             try {
-                // A line "silent" makes the station stop answering; "answer" brings it back.
+                // A line "silent" makes the station stop answering; "answer" brings it back; "drop audio"
+                // and "drop scope" close that media socket once.
                 java.io.BufferedReader lines = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));
                 for (String line; (line = lines.readLine()) != null; ) {
                     relay.silent = line.trim().equals("silent") || (relay.silent && !line.trim().equals("answer"));
+                    if (line.trim().startsWith("drop ")) {
+                        relay.drop(line.trim().substring(5).trim());
+                    }
                 }
             } catch (IOException e) {
                 // A closed input ends the run too.
@@ -194,6 +202,18 @@ public final class Relay extends WebSocketServer {
                     scope = conn;
                 }
                 System.out.println("Media socket bound: " + conn.getResourceDescriptor());
+                if (grantPending && audio != null && scope != null) {
+                    // The grant follows once the app's connect has finished, a second after both media sockets are bound.
+                    grantPending = false;
+                    WebSocket session = control;
+                    ticker.schedule(() -> {
+                        synchronized (this) {
+                            if (control == session) {
+                                grant(session);
+                            }
+                        }
+                    }, 1, TimeUnit.SECONDS);
+                }
             } else {
                 conn.close(1008, "Unknown session");
             }
@@ -290,7 +310,6 @@ public final class Relay extends WebSocketServer {
                 return;
             }
             startSession(conn, String.valueOf(data.get("deviceName")));
-            grant(conn);
         } else if (type.equals("remote.rejoin.proof")) {
             String[] challenge = conn.getAttachment();
             conn.setAttachment(null);
@@ -300,9 +319,8 @@ public final class Relay extends WebSocketServer {
                 byte[] expected = hmac(MessageDigest.getInstance("SHA-256").digest(credential.getBytes(StandardCharsets.UTF_8)),
                         stationId + "|" + challenge[0] + "|" + challenge[1]);
                 if (MessageDigest.isEqual(expected, Base64.getDecoder().decode(String.valueOf(data.get("proof"))))) {
+                    // A rejoined phone gets a fresh grant too, which replaces the one it used.
                     startSession(conn, challenge[2]);
-                    // A rejoined phone gets a fresh grant, which replaces the one it used.
-                    grant(conn);
                     return;
                 }
             } catch (RuntimeException | GeneralSecurityException e) {
@@ -331,7 +349,8 @@ public final class Relay extends WebSocketServer {
                 "credential", Base64.getEncoder().encodeToString(hmac(stationKey, clientId)), "stationName", STATION_NAME)));
     }
 
-    // Makes conn the session's control socket, replacing any earlier session, and answers session.paired.
+    // Makes conn the session's control socket, replacing any earlier session, and answers session.paired;
+    // a station that remembers phones grants this one once its media sockets are bound.
     void startSession(WebSocket conn, String deviceName) {
         if (control != null) {
             unkey(null);
@@ -343,10 +362,18 @@ public final class Relay extends WebSocketServer {
         }
         control = conn;
         token = randomText(24);
+        grantPending = remember;
         lastHeartbeat = System.currentTimeMillis();
         System.out.println("Session started with " + deviceName);
         send(conn, envelope("session.paired", 0, Json.object("sessionToken", token, "peerName", STATION_NAME)));
         sendState();
+    }
+
+    // Closes the current session's audio or scope socket once, as a media link that drops.
+    synchronized void drop(String which) {
+        WebSocket conn = which.equals("audio") ? audio : which.equals("scope") ? scope : null;
+        System.out.println(conn == null ? "No " + which + " socket to drop" : "Dropping the " + which + " socket");
+        close(conn, "Dropped by the station");
     }
 
     // Ends the transmit lease; with a reason the client is told the station ended it.

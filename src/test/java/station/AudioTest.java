@@ -36,6 +36,7 @@ import app.audio.SampleRing;
 import app.input.bridge.Compressor;
 import app.input.bridge.PttState;
 import app.input.bridge.RemoteSession2;
+import app.input.bridge.SessionPhase;
 import app.input.bridge.SessionSnapshot;
 import app.radio2.RadioSession;
 import keystore.AndroidKeyStoreProvider;
@@ -228,6 +229,28 @@ public class AudioTest {
         screen.idle(1000);
 
         assertTrue(PcmTrack.played.size() > 9600);
+        assertEquals(1000, pitch(lastPlayed(4800)));
+    }
+
+    @Test
+    public void droppedAudioSocketIsReopenedAndReceiveAudioGoesOn() {
+        Object first;
+        synchronized (relay) {
+            relay.radio.toneHz = 1000;
+            first = relay.audio;
+        }
+        relay.drop("audio");
+
+        waitUntil(() -> {
+            synchronized (relay) {
+                return relay.audio != null && relay.audio != first;
+            }
+        }, 2500);
+        int before = PcmTrack.played.size();
+        screen.idle(1000);
+
+        assertEquals(SessionPhase.CONNECTED, snapshot().phase);
+        assertTrue(PcmTrack.played.size() > before + 9600);
         assertEquals(1000, pitch(lastPlayed(4800)));
     }
 

@@ -1,6 +1,7 @@
 package station;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,21 +83,42 @@ public class StationsTest {
         RadioSession.ioExecutor.submit(() -> { }).get(5, TimeUnit.SECONDS);
     }
 
-    /** Pairs with the share code and ends the session, leaving the granted station saved. */
-    private void pairThenExit() {
+    private static List<SavedStation> saved() {
+        return (List<SavedStation>) StationStorage.stationsState.getValue();
+    }
+
+    /** Connects with the share code, and waits the given time into the session. */
+    private void pair(long stayMillis) {
         StationStorage.setAutoEnabled(false);
         open();
         screen.type("FT7-XXX", "FT7-ABC-DEF-GHJ");
         screen.tap("CONNECT");
         waitFor("EXIT", 5000);
+        screen.idle(stayMillis);
+    }
+
+    private void exit() {
         screen.tap("EXIT");
         screen.tap("DISCONNECT");
+        waitFor("New station", 3000);
+    }
+
+    /** Pairs with the share code and ends the session once the station has granted the phone. */
+    private void pairThenExit() {
+        pair(0);
+        for (long waited = 0; waited < 5000 && saved().isEmpty(); waited += 200) {
+            screen.idle(200);
+        }
+        exit();
         waitFor("Saved stations", 3000);
     }
 
     @Test
     public void grantedStationIsSavedAndSurvivesARestart() {
-        pairThenExit();
+        // Past the 8 s check for a station that did not grant the phone.
+        pair(9000);
+        assertFalse(screen.toString().contains("not set to remember your phone"));
+        exit();
         restart();
 
         List<SavedStation> saved = (List<SavedStation>) StationStorage.stationsState.getValue();
@@ -106,17 +128,33 @@ public class StationsTest {
     }
 
     @Test
+    public void stationThatDoesNotRememberShowsTheNoticeAndSavesNothing() {
+        synchronized (relay) {
+            relay.remember = false;
+        }
+        pair(0);
+
+        waitFor("not set to remember your phone", 10000);
+        exit();
+
+        assertTrue(saved().isEmpty());
+        assertFalse(screen.toString().contains("Saved stations"));
+    }
+
+    @Test
     public void tapOnASavedStationRejoinsAndKeepsItSaved() {
         pairThenExit();
-        SavedStation paired = ((List<SavedStation>) StationStorage.stationsState.getValue()).get(0);
+        SavedStation paired = saved().get(0);
 
         screen.tap(Relay.STATION_NAME);
         waitFor("EXIT", 5000);
-        screen.idle(500);
+        for (long waited = 0; waited < 5000 && (saved().isEmpty() || saved().get(0).clientId.equals(paired.clientId)); waited += 200) {
+            screen.idle(200);
+        }
 
         assertEquals(SessionPhase.CONNECTED, phase());
-        // The rejoin's fresh grant replaces the station that was used, which is then removed.
-        List<SavedStation> saved = (List<SavedStation>) StationStorage.stationsState.getValue();
+        // The station that was used is removed once connected, and the rejoin's fresh grant saves it anew.
+        List<SavedStation> saved = saved();
         assertEquals(1, saved.size());
         assertEquals(paired.stationId, saved.get(0).stationId);
         assertTrue(!paired.clientId.equals(saved.get(0).clientId));
