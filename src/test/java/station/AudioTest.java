@@ -340,7 +340,8 @@ public class AudioTest {
         transmit();
 
         microphone.error = -3;
-        waitUntil(() -> lease() == 0, 2000);
+        // The release goes out just before the notice is set.
+        waitUntil(() -> lease() == 0 && snapshot().notice != null, 2000);
 
         assertEquals("PTT released: phone microphone failed (read error -3)", snapshot().notice);
         screen.lift();
@@ -362,7 +363,8 @@ public class AudioTest {
         synchronized (relay) {
             relay.unkey("Transmit time limit");
         }
-        waitUntil(() -> snapshot().ptt == PttState.OFF, 2000);
+        // The state turns OFF just before the notice is set, under the same lock.
+        waitUntil(() -> snapshot().ptt == PttState.OFF && snapshot().notice != null, 2000);
 
         assertEquals("Transmit ended by station: Transmit time limit", snapshot().notice);
         // The microphone is stopped just after the state changes, outside the lease lock.
