@@ -14,18 +14,4 @@ public final class m_2 {
     public static String e(int first, int second, String a, String b) {
         return a + first + b + second;
     }
-
-    public static String f(int value, String prefix) {
-        return prefix + value;
-    }
-
-    public static String g(String a, int value, String b) {
-        return a + value + b;
-    }
-
-    // checkNotNullExpressionValue(value, expression), then a new builder.
-    public static StringBuilder k(String value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-        return new StringBuilder();
-    }
 }

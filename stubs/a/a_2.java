@@ -19,9 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
 
 public final class a_2 {
     /** App state that R8 merged into this class: the last frame of the second spectrum feed, when it came, and its level. */
@@ -76,25 +73,9 @@ public final class a_2 {
         return context.registerReceiver(receiver, filter);
     }
 
-    /** RangesKt.step. */
-    public static i2.b_2 i0(i2.b_2 progression, int step) {
-        IntProgression stepped = RangesKt.step(progression, step);
-        return new i2.b_2(stepped.getFirst(), stepped.getLast(), stepped.getStep());
-    }
-
-    /** RangesKt.until. */
-    public static i2.d_2 l0(int from, int to) {
-        IntRange range = RangesKt.until(from, to);
-        return new i2.d_2(range.getFirst(), range.getLast(), 1);
-    }
 
     /** RangesKt.coerceIn. */
     public static float q(float value, float min, float max) {
-        return MathUtils.clamp(value, min, max);
-    }
-
-    /** RangesKt.coerceIn. */
-    public static int r(int value, int min, int max) {
         return MathUtils.clamp(value, min, max);
     }
 

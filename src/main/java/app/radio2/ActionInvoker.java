@@ -1,7 +1,7 @@
 package app.radio2;
 
 import G.Composer;
-import P1.Unit;
+import kotlin.Unit;
 import app.input.bridge.RadioMemory;
 import c2.Function2;
 

@@ -2,6 +2,7 @@ package app.radio2;
 
 import http.UpdateInfo;
 import uk.co.selladex.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Runs the action chosen by id with the stored activity and callback. a() returns unit once the
@@ -20,7 +21,7 @@ public final class ActionTask implements c2.a_2 {
 
     @Override
     public final Object a() {
-        Object unit = P1.A_2.a;
+        Object unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         UpdateInfo callback = this.callback;
         switch (this.id) {

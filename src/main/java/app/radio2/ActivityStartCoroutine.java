@@ -8,6 +8,7 @@ import app.input.bridge.SessionPhase;
 import app.input.bridge.SessionSnapshot;
 import kotlin.collections.CollectionsKt;
 import uk.co.selladex.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * The start effect of the activity: queues an update check and auto-connects to the first saved
@@ -27,7 +28,7 @@ public final class ActivityStartCoroutine extends V1.i_2 implements c2.e_2 {
         // Creates a fresh instance for this scope and runs its body at once. The body never
         // suspends, so the result is always Unit.
         ActivityStartCoroutine coroutine = (ActivityStartCoroutine) i((T1.d_2) obj2, coroutineScope);
-        Object unit = P1.A_2.a;
+        Object unit = Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -78,6 +79,6 @@ public final class ActivityStartCoroutine extends V1.i_2 implements c2.e_2 {
                 }
             }
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.radio2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BandSelectTask implements c2.a_2 {
     public final RadioCommandListener controller;
@@ -19,7 +20,7 @@ public final class BandSelectTask implements c2.a_2 {
         // controller's index.
         int selectedBand = ((Number) ((List) RadioControls.itemGroups.get((this.group + 1) % 3)).get(this.index)).intValue();
         controller.setIndex(selectedBand);
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.radio2;
 
-import P1.Unit;
+import kotlin.Unit;
 
 /**
  * Computes the next value for one setting from the current one and sends it under that setting's

@@ -1,5 +1,7 @@
 package app.radio2;
 
+import kotlin.Unit;
+
 /**
  * A tap handler that hands a fixed value to target, chosen by kind: 0 and 1 step the span by -1
  * and +1, 2 to 7 open the MEMORY, NB, DNR, POWER, MIC and PROC panels, and 8 sets the level to 0.
@@ -44,6 +46,6 @@ public final class CallbackAction implements c2.a_2 {
                 this.target.h(0);
                 break;
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

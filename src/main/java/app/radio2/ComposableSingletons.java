@@ -1,6 +1,7 @@
 package app.radio2;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Each variant renders one fixed hint text; the public constants cover variants 0 to 5.
@@ -57,7 +58,7 @@ public final class ComposableSingletons implements c2.e_2 {
               0,
               130994);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       case 2:
         if ((intValue & 3) == 2 && composer.y()) {
           composer.M();
@@ -87,7 +88,7 @@ public final class ComposableSingletons implements c2.e_2 {
               0,
               130480);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       case 3:
         if ((intValue & 3) == 2 && composer.y()) {
           composer.M();
@@ -105,7 +106,7 @@ public final class ComposableSingletons implements c2.e_2 {
               24
           );
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       case 4:
         if ((intValue & 3) == 2 && composer.y()) {
           composer.M();
@@ -133,7 +134,7 @@ public final class ComposableSingletons implements c2.e_2 {
               0,
               131066);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       case 5:
         if ((intValue & 3) == 2 && composer.y()) {
           composer.M();
@@ -163,13 +164,13 @@ public final class ComposableSingletons implements c2.e_2 {
               0,
               131066);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       // Any variant outside 1 to 5, including NoOp's 0, returns without drawing.
       default:
         if ((intValue & 3) == 2 && composer.y()) {
           composer.M();
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -4,6 +4,7 @@ import app.demo.DemoScreen;
 import app.screens.MainScreens;
 import kotlin.jvm.functions.Function0;
 import uk.co.selladex.app.MainActivity;
+import kotlin.Unit;
 
 public final class ComposeContentFunction implements c2.e_2 {
   public final int typeCode;
@@ -28,17 +29,17 @@ public final class ComposeContentFunction implements c2.e_2 {
         ((Integer) changed).intValue();
         int changedFlags = G.d_2.V(dispatchValue);
         DemoScreen.content((Function0) dispatchObj, (G.p_2) composer, changedFlags);
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         int dispatchCode2 = G.d_2.V(dispatchValue);
         RemoteScreensKt.Card((O.a_2) dispatchObj, (G.p_2) composer, dispatchCode2);
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       }
       default:
         int dispatchCode3 = G.d_2.V(dispatchValue);
         MainScreens.rootContent((MainActivity) dispatchObj, (G.p_2) composer, dispatchCode3);
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

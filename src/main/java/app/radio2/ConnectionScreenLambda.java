@@ -6,6 +6,9 @@ import app.input.bridge.SessionSnapshot;
 import app.ui.UiHelpers;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The variant chooses the content. 0 is the connecting header, 1 is the frequency entry, and any
@@ -76,7 +79,7 @@ public final class ConnectionScreenLambda implements c2.e_2 {
           o0.h_2 setHash = o0.i_2.f;
           // The hash is written only when the node is new or the stored value differs from the P
           // read before V().
-          if (composer.O_3 || !d2.i_2.a(composer.H(), Integer.valueOf(i))) {
+          if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(i))) {
             B.m_2.n(i, composer, i, setHash);
           }
           o0.h_2 setModifier = o0.i_2.c;
@@ -96,7 +99,7 @@ public final class ConnectionScreenLambda implements c2.e_2 {
           }
           G.d_2.S(composer, setMeasurePolicy, rowPolicy);
           G.d_2.S(composer, setLocalMap, rowLocalMap);
-          if (composer.O_3 || !d2.i_2.a(composer.H(), Integer.valueOf(i2))) {
+          if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(i2))) {
             B.m_2.n(i2, composer, i2, setHash);
           }
           G.d_2.S(composer, setModifier, rowModifier);
@@ -120,7 +123,7 @@ public final class ConnectionScreenLambda implements c2.e_2 {
             }
           }
           composer.R(-1074242899);
-          if (detail != null && !l2.j_2.m0(detail)) {
+          if (detail != null && !StringsKt.isBlank(detail)) {
             RemoteScreensKt.BodyText(detail, AppTheme.noticeColor, UiHelpers.packInt(13), null, 0,
                 composer, 384, 24);
           }
@@ -144,7 +147,7 @@ public final class ConnectionScreenLambda implements c2.e_2 {
           composer.q(false);
           composer.q(true);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         if ((intValue & 3) == 2 && composer.y()) {
@@ -166,7 +169,7 @@ public final class ConnectionScreenLambda implements c2.e_2 {
           G.d_2.S(composer, o0.i_2.e, measurePolicy);
           G.d_2.S(composer, o0.i_2.d, localMap);
           o0.h_2 setHash = o0.i_2.f;
-          if (composer.O_3 || !d2.i_2.a(composer.H(), Integer.valueOf(i))) {
+          if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(i))) {
             B.m_2.n(i, composer, i, setHash);
           }
           G.d_2.S(composer, o0.i_2.c, modifier);
@@ -225,7 +228,7 @@ public final class ConnectionScreenLambda implements c2.e_2 {
               131056);
           composer.q(true);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         if ((intValue & 3) == 2 && composer.y()) {
@@ -248,7 +251,7 @@ public final class ConnectionScreenLambda implements c2.e_2 {
           G.d_2.S(composer, o0.i_2.e, measurePolicy);
           G.d_2.S(composer, o0.i_2.d, localMap);
           o0.h_2 setHash = o0.i_2.f;
-          if (composer.O_3 || !d2.i_2.a(composer.H(), Integer.valueOf(i))) {
+          if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(i))) {
             B.m_2.n(i, composer, i, setHash);
           }
           G.d_2.S(composer, o0.i_2.c, modifier);
@@ -280,7 +283,7 @@ public final class ConnectionScreenLambda implements c2.e_2 {
           UiHelpers.StationInfo(sessionSnapshot, (RemoteSession2) this.extra, composer, 0);
           composer.q(true);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

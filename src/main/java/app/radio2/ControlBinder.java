@@ -1,7 +1,7 @@
 package app.radio2;
 
 import c2.Function2;
-import P1.Unit;
+import kotlin.Unit;
 import app.input.bridge.RadioState;
 
 /**

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.input.bridge.PttState;
 import app.input.bridge.RemoteSession2;
 import app.input.bridge.SessionSnapshot;
+import kotlin.Unit;
 
 public final class ControlHandler implements c2.c_2 {
     public final int typeCode;
@@ -33,7 +34,7 @@ public final class ControlHandler implements c2.c_2 {
                     // gives about 0.5.
                     microphone.gain = microphone.enabled ? 1 : (float)pow;
                 }
-                return P1.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RemoteSession2 session = this.session;
@@ -45,7 +46,7 @@ public final class ControlHandler implements c2.c_2 {
                 boolean shouldMute = pttState != enabled;
                 player.setMuted(shouldMute);
                 if (!player.playing || player.muted) {
-                    return P1.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Drop the oldest frames so the queue stays within 9600 samples.
                 int queueDepth = (player.frameQueue.size() + 1) * it.length;
@@ -68,7 +69,7 @@ public final class ControlHandler implements c2.c_2 {
                     i++;
                 }
 
-                return P1.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

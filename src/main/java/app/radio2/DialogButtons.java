@@ -1,5 +1,7 @@
 package app.radio2;
 
+import kotlin.Unit;
+
 /**
  * The label of a dialog text button, chosen by variant. The public constants cover variants 0 to
  * 5; the button's row scope is not used.
@@ -27,7 +29,7 @@ public final class DialogButtons implements c2.f {
     // composer's own slot, as for any content lambda with a receiver.
     if ((intValue & 17) == 16 && composer.y()) {
       composer.M();
-      return P1.A_2.a;
+      return Unit.INSTANCE;
     }
     String label;
     long color;
@@ -83,6 +85,6 @@ public final class DialogButtons implements c2.f {
         196608,
         0,
         130970);
-    return P1.A_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,6 +5,8 @@ import app.input.bridge.SessionSnapshot;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The payload type depends on the variant. Variant 0 takes a SavedStation, variant 1 a c2.a_2
@@ -53,7 +55,7 @@ public final class DialogContentLambda2 implements c2.e_2 {
               0,
               130970);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       case 1:
         if ((intValue & 3) == 2 && composer.y()) {
           composer.M();
@@ -74,7 +76,7 @@ public final class DialogContentLambda2 implements c2.e_2 {
               805306368,
               510);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       default:
         if ((intValue & 3) == 2 && composer.y()) {
           composer.M();
@@ -93,7 +95,7 @@ public final class DialogContentLambda2 implements c2.e_2 {
                 break;
               }
               // The first match ends the scan; with no match the default message stays.
-              if (d2.i_2.a(
+              if (Intrinsics.areEqual(
                   ((SavedStation) it.next()).stationName,
                   ((SessionSnapshot) this.payload).stationName)) {
                 str = "You can reconnect from the first screen.";
@@ -124,7 +126,7 @@ public final class DialogContentLambda2 implements c2.e_2 {
               0,
               131066);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import P1.Unit;
+import kotlin.Unit;
 import app.input.bridge.RadioState;
 import app.input.bridge.RemoteSession2;
 import app.input.bridge.StreamCallback;
 import c2.Function1;
-import d2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument callback whose meaning depends on kind: 0 stores a memory entry, 1 adds list
@@ -49,14 +49,14 @@ public final class EventDispatcher implements c2.c_2 {
                 MemoryRepository repository = (MemoryRepository) this.state;
                 repository.getClass();
                 RadioCommandListener radioCommandListener = (RadioCommandListener) this.queue;
-                Intrinsics.e(radioCommandListener, "actions");
+                Intrinsics.checkNotNullParameter(radioCommandListener, "actions");
                 c2.a_2 done = (c2.a_2) this.listener;
-                Intrinsics.e(done, "done");
+                Intrinsics.checkNotNullParameter(done, "done");
                 radioCommandListener.setEntry(intValue, new ActionLambda(repository, 1, done));
                 return Unit.INSTANCE;
             case 1:
                 s.g_2 composeLazyScope = (s.g_2) obj;
-                Intrinsics.e(composeLazyScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(composeLazyScope, "$this$LazyColumn");
                 B2.k_2 mirrorStatusLabel = new B2.k_2(3);
                 ArrayList arrayList = (ArrayList) this.state;
                 int size = arrayList.size();
@@ -69,7 +69,7 @@ public final class EventDispatcher implements c2.c_2 {
                 // A negative size is rejected before anything is added. Zero adds nothing and
                 // leaves content.e unchanged.
                 if (size < 0) {
-                    throw new IllegalArgumentException(B.m_2.f(size, "size should be >=0, but was ").toString());
+                    throw new IllegalArgumentException("size should be >=0, but was " + size);
                 }
                 if (size != 0) {
                     // The entry starts at the current content.e, and e then advances by size, so
@@ -94,7 +94,7 @@ public final class EventDispatcher implements c2.c_2 {
                 SpectrumState spectrumState = (SpectrumState) this.state;
                 spectrumState.getClass();
                 Waterfall model = (Waterfall) this.queue;
-                Intrinsics.e(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 StreamCallback callback = new StreamCallback(longValue2, spectrumState);
                 // The callback runs while holding model.lock, so it cannot interleave with other
                 // code that takes the same lock.
@@ -106,7 +106,7 @@ public final class EventDispatcher implements c2.c_2 {
                 return Unit.INSTANCE;
             default:
                 String reason = (String) obj;
-                Intrinsics.e(reason, "reason");
+                Intrinsics.checkNotNullParameter(reason, "reason");
                 // While the flag is false, the reason is queued as a failed result wrapping an
                 // IOException. Once the flag is true, the session is disconnected with the reason
                 // appended.

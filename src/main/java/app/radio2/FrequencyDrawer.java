@@ -3,6 +3,8 @@ package app.radio2;
 import android.graphics.Paint;
 
 import app.input.bridge.RadioState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the VFO readout: a row of tags (the active VFO, the mode, and SPLIT, LOCK and TX when they
@@ -38,7 +40,7 @@ public final class FrequencyDrawer implements c2.c_2 {
     @Override
     public final Object h(Object obj) {
         b0.d_2 scope = (b0.d_2) obj;
-        d2.i_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float width = Y.f.d(scope.d());
         float height = Y.f.b(scope.d());
         // The layout is 118 units tall; one unit is height / 118 pixels.
@@ -77,6 +79,6 @@ public final class FrequencyDrawer implements c2.c_2 {
             RadioControls.drawRightAlignedText(scope, digitPaint, otherText, right, otherY, 24 * unit, RadioColors.slateGray,
                     maxWidth - 70 * unit);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.radio2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the indicator symbol sized from the canvas. doubled adds a second arm.
  */
@@ -13,7 +16,7 @@ public final class IndicatorDrawer implements c2.c_2 {
     @Override
     public final Object h(Object obj) {
         b0.d_2 scope = (b0.d_2) obj;
-        d2.i_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float radius = Y.f.d(scope.d()) * 0.15f;
         long center = scope.u();
         // Sizes scale with radius. The ring is 1.3r around a centre shifted by 0.4r, the handle
@@ -30,6 +33,6 @@ public final class IndicatorDrawer implements c2.c_2 {
             // The second arm uses the same offset with its components swapped.
             b0.d_2.m(scope, color, Y.c_2.g(lensCenter, M2.d_2.c(0.0f, armLength)), Y.c_2.h(lensCenter, M2.d_2.c(0.0f, armLength)), stroke, 0.0f, 496);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.input.bridge.SessionPhase;
 import uk.co.selladex.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Sets or clears the keep-screen-on flag to match the session phase each time it runs.
@@ -23,7 +24,7 @@ public final class KeepScreenOnJob extends V1.i_2 implements c2.e_2 {
         o2.v_2 coroutineScope = (o2.v_2) obj;
         // Each call builds a fresh job for the continuation and runs its body once.
         KeepScreenOnJob keepScreenOnJob = (KeepScreenOnJob) i((T1.d_2) obj2, coroutineScope);
-        Object unit = P1.A_2.a;
+        Object unit = Unit.INSTANCE;
         keepScreenOnJob.k(unit);
         return unit;
     }
@@ -40,9 +41,9 @@ public final class KeepScreenOnJob extends V1.i_2 implements c2.e_2 {
         // FLAG_KEEP_SCREEN_ON while connected
         if (this.connectionState == SessionPhase.CONNECTED) {
             activity.getWindow().addFlags(128);
-            return P1.A_2.a;
+            return Unit.INSTANCE;
         }
         activity.getWindow().clearFlags(128);
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

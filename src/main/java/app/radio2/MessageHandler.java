@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import app.input.bridge.RadioMemory;
 import app.input.bridge.RadioState;
+import kotlin.Unit;
 
 public final class MessageHandler implements c2.c_2 {
   public final boolean transmitting;
@@ -49,6 +50,6 @@ public final class MessageHandler implements c2.c_2 {
       sender.recordSample(config.activeVfo, memoryFrequencyHz);
       this.onDone.a();
     }
-    return P1.A_2.a;
+    return Unit.INSTANCE;
   }
 }

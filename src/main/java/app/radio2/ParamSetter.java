@@ -1,7 +1,7 @@
 package app.radio2;
 
 import c2.Function2;
-import P1.Unit;
+import kotlin.Unit;
 
 /**
  * Defers one DualReadout call with the captured arguments; count is passed through unchanged.

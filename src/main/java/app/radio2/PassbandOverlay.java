@@ -1,6 +1,8 @@
 package app.radio2;
 
 import app.input.bridge.RadioState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outlines the passband over the scope: the range lowHz to highHz around the active VFO's
@@ -29,13 +31,13 @@ public final class PassbandOverlay implements c2.f {
         r.t_2 scope = (r.t_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        d2.i_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= composer.g(scope) ? 4 : 2;
         }
         if ((changed & 19) == 18 && composer.y()) {
             composer.M();
-            return P1.A_2.a;
+            return Unit.INSTANCE;
         }
         Long cursor = tuner.thresholdFor(state.activeVfo, state);
         long span = feed.lastFrameId;
@@ -56,6 +58,6 @@ public final class PassbandOverlay implements c2.f {
             r.o_2.a(g0.c_2.t(placed, scale, RadioColors.darkRed, Z.J_2.a), composer, 0);
         }
         composer.q(false);
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

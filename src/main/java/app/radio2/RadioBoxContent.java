@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.input.bridge.RadioState;
 import app.radio.RadioUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content composable for the radio controls box, switching between a row layout and a
@@ -54,7 +56,7 @@ public final class RadioBoxContent implements c2.f {
         r.t_2 scope = (r.t_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        d2.i_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((intValue & 6) == 0) {
             intValue |= composer.g(scope) ? 4 : 2;
         }
@@ -121,7 +123,7 @@ public final class RadioBoxContent implements c2.f {
                 o0.h_2 setLocals = o0.i_2.d;
                 G.d_2.S(composer, setLocals, locals);
                 o0.h_2 setKeyHash = o0.i_2.f;
-                if (composer.O_3 || !d2.i_2.a(composer.H(), compositeKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                     B.m_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 o0.h_2 setModifier = o0.i_2.c;
@@ -174,7 +176,7 @@ public final class RadioBoxContent implements c2.f {
                 }
                 G.d_2.S(composer, setMeasurePolicy, columnPolicy);
                 G.d_2.S(composer, setLocals, locals2);
-                if (composer.O_3 || !d2.i_2.a(composer.H(), compositeKeyHash2)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash2)) {
                     B.m_2.n(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                 }
                 G.d_2.S(composer, setModifier, materialized2);
@@ -212,7 +214,7 @@ public final class RadioBoxContent implements c2.f {
                 o0.h_2 setLocals = o0.i_2.d;
                 G.d_2.S(composer, setLocals, locals);
                 o0.h_2 setKeyHash = o0.i_2.f;
-                if (composer.O_3 || !d2.i_2.a(composer.H(), compositeKeyHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                     B.m_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 o0.h_2 setModifier = o0.i_2.c;
@@ -234,7 +236,7 @@ public final class RadioBoxContent implements c2.f {
                 }
                 G.d_2.S(composer, setMeasurePolicy, rowPolicy);
                 G.d_2.S(composer, setLocals, locals2);
-                if (composer.O_3 || !d2.i_2.a(composer.H(), compositeKeyHash2)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash2)) {
                     B.m_2.n(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                 }
                 G.d_2.S(composer, setModifier, materialized2);
@@ -294,7 +296,7 @@ public final class RadioBoxContent implements c2.f {
                 }
                 G.d_2.S(composer, setMeasurePolicy, bottomPolicy);
                 G.d_2.S(composer, setLocals, locals3);
-                if (composer.O_3 || !d2.i_2.a(composer.H(), compositeKeyHash3)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash3)) {
                     B.m_2.n(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
                 }
                 G.d_2.S(composer, setModifier, materialized3);
@@ -366,13 +368,13 @@ public final class RadioBoxContent implements c2.f {
             G.d_2.S(composer, o0.i_2.e, boxPolicy);
             G.d_2.S(composer, o0.i_2.d, locals);
             o0.h_2 setKeyHash = o0.i_2.f;
-            if (composer.O_3 || !d2.i_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 B.m_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             G.d_2.S(composer, o0.i_2.c, materialized);
             extraContent.g(composer, 0);
             composer.q(true);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

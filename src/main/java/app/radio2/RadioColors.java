@@ -1,6 +1,7 @@
 package app.radio2;
 
 import uk.co.selladex.app.R;
+import kotlin.collections.ArraysKt;
 
 /**
  * Every value is fixed once the class loads, and every colour goes through Z.J_2.c.
@@ -43,6 +44,6 @@ public abstract class RadioColors {
         C0.I_2[] fonts = {
                 M2.l_2.d(R.font.roboto_mono, C0.A_2.k, 12),
                 M2.l_2.d(R.font.roboto_mono_bold, C0.A_2.j, 12)};
-        fontFamily = new C0.s_2(Q1.k_2.h0(fonts));
+        fontFamily = new C0.s_2(ArraysKt.asList(fonts));
     }
 }

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
 
 /**
  * Turns listener calls into commands on the session given at construction. Each payload value is
@@ -44,7 +46,7 @@ public final class RadioCommandSender implements RadioCommandListener {
                     Integer txStatus = radio.tuner;
                     if (txStatus == null || txStatus.intValue() != 3) {
                         // Request a transmit lease under a fresh random id, tuning first
-                        long leaseId = g2.d_2.e.f();
+                        long leaseId = Random.Default.nextLong();
                         session.leaseId = leaseId;
                         session.pttHeld = true;
                         session.transmitting = true;
@@ -83,7 +85,7 @@ public final class RadioCommandSender implements RadioCommandListener {
     @Override
     public final void handleEvent(ConnectionState connectionState) {
         // Radio memories get a timeout of 60, four times the 15 used for the PC-memory calls.
-        this.connection.sendCommandAsync("radioMemories", new B2.u_2(Q1.v_2.d), 60L, new ClientMethodRef(1, RadioMemory.INSTANCE, RadioMemoryDefaults.class, "parseList", "parseList(Ljava/lang/String;)Ljava/util/List;", 0, 3), connectionState);
+        this.connection.sendCommandAsync("radioMemories", new B2.u_2(MapsKt.emptyMap()), 60L, new ClientMethodRef(1, RadioMemory.INSTANCE, RadioMemoryDefaults.class, "parseList", "parseList(Ljava/lang/String;)Ljava/util/List;", 0, 3), connectionState);
     }
 
     /**
@@ -201,7 +203,7 @@ public final class RadioCommandSender implements RadioCommandListener {
 
     @Override
     public final void setState(ConnectionState connectionState) {
-        this.connection.sendCommandAsync("pcMemories", new B2.u_2(Q1.v_2.d), 15L, new ClientMethodRef(1, PcMemory.INSTANCE, PcMemoryParser.class, "parseList", "parseList(Ljava/lang/String;)Ljava/util/List;", 0, 2), connectionState);
+        this.connection.sendCommandAsync("pcMemories", new B2.u_2(MapsKt.emptyMap()), 15L, new ClientMethodRef(1, PcMemory.INSTANCE, PcMemoryParser.class, "parseList", "parseList(Ljava/lang/String;)Ljava/util/List;", 0, 2), connectionState);
     }
 
     @Override

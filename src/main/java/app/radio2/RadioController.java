@@ -11,6 +11,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 /**
  * Simulated radio: commands update the shared state snapshot, and updateSpectrum generates scope
@@ -25,7 +29,7 @@ public final class RadioController implements RadioCommandListener {
      * Shared generator for scope noise, meter jitter and signal levels; station placement uses
      * hashUnit instead, so it does not depend on this sequence.
      */
-    public final g2.e_2 random = new g2.e_2(7, 0);
+    public final Random random = RandomKt.Random(7);
     /**
      * Scope spans in Hz; updateSpectrum clamps scopeSpanIdx to 0..9, so the array needs ten
      * entries.
@@ -73,7 +77,7 @@ public final class RadioController implements RadioCommandListener {
     @Override
     public void handleEvent(ConnectionState callback) {
         // A fixed preset list that ignores the stored memories.
-        List list = Q1.m_2.W(new RadioMemory[]{new RadioMemory(1, 14200000L, "USB", "20M SSB"), new RadioMemory(2, 14074000L, "DATA", "20M FT8"), new RadioMemory(3, 7150000L, "LSB", "40M SSB"), new RadioMemory(4, 10136000L, "DATA", "30M FT8"), new RadioMemory(5, 28400000L, "USB", "10M SSB"), new RadioMemory(6, 3573000L, "DATA", "80M FT8")});
+        List list = CollectionsKt.listOf(new RadioMemory[]{new RadioMemory(1, 14200000L, "USB", "20M SSB"), new RadioMemory(2, 14074000L, "DATA", "20M FT8"), new RadioMemory(3, 7150000L, "LSB", "40M SSB"), new RadioMemory(4, 10136000L, "DATA", "30M FT8"), new RadioMemory(5, 28400000L, "USB", "10M SSB"), new RadioMemory(6, 3573000L, "DATA", "80M FT8")});
         callback.invoke(new P1.m_2(list));
     }
 
@@ -94,7 +98,7 @@ public final class RadioController implements RadioCommandListener {
 
     @Override
     public void setEntry(int index, ActionLambda callback) {
-        P1.j_2 mem = (P1.j_2) Q1.k_2.u0(index - 1, memories);
+        P1.j_2 mem = (P1.j_2) ArraysKt.getOrNull(memories, index - 1);
         // An empty slot is reported through the callback as a failure, and the radio state is left
         // unchanged.
         if (mem == null) {
@@ -277,7 +281,7 @@ public final class RadioController implements RadioCommandListener {
         long seed = signalIndex * 31 + slot;
         // The seed is split into its low and high 32 bits. For example, station 4733 and slot 1
         // give seed 146724 with a high word of 0.
-        return new g2.e_2((int) seed, (int) (seed >> 32)).b();
+        return RandomKt.Random(seed).nextDouble();
     }
 
     // Strength of the simulated station at the given frame, 0 when it is silent.
@@ -303,7 +307,7 @@ public final class RadioController implements RadioCommandListener {
             } else {
                 while (true) {
                     RadioState snap = (RadioState) state.getValue();
-                    int poMeter = random.d(6) + 50;
+                    int poMeter = random.nextInt(6) + 50;
                     // The reading falls with the hold. For example, holdCounter 44 gives 202.
                     int freqHz = holdCounter * 4 + 26;
                     RadioState next = RadioState.copy$default(snap, null, null, (char) 0, false, null, null, poMeter, freqHz, false, 0, 0, null, null, 0, null, null, 4193663);
@@ -323,8 +327,8 @@ public final class RadioController implements RadioCommandListener {
                 // PTT may have dropped since frame was read; if so, the snapshot is written back
                 // unchanged.
                 if (snap.ptt) {
-                    int poMeter = (int) (random.b() * 12 + 190 * envelope);
-                    int freqHz = random.d(9) + 24;
+                    int poMeter = (int) (random.nextDouble() * 12 + 190 * envelope);
+                    int freqHz = random.nextInt(9) + 24;
                     nextTx = RadioState.copy$default(snap, null, null, (char) 0, false, null, null, poMeter, freqHz, false, 0, 0, null, null, 0, null, null, 4193663);
                 }
                 if (state.i(snap, nextTx)) break;
@@ -336,7 +340,7 @@ public final class RadioController implements RadioCommandListener {
             long span = spanSteps[MathUtils.clampInt(frame.scopeSpanIdx, 0, 9)];
             // These scope modes recentre every frame; the others only jump when the VFO leaves the
             // window. For example, centre 14200000 with span 100000 gives windowStart 14150000.
-            if (Q1.m_2.W(new Integer[]{0, 3, 4, 5}).contains(frame.scopeModeIdx))
+            if (CollectionsKt.listOf(new Integer[]{0, 3, 4, 5}).contains(frame.scopeModeIdx))
                 windowStart = centerHz - span / 2;
             else if (centerHz < windowStart || centerHz > windowStart + span)
                 windowStart = centerHz - span / 2;
@@ -352,7 +356,7 @@ public final class RadioController implements RadioCommandListener {
                     double binHz = (double) span / width;
                     double[] power = new double[width];
                     for (int x = 0; x < width; x++) {
-                        double noise = (random.b() - 0.5) * 0.07;
+                        double noise = (random.nextDouble() - 0.5) * 0.07;
                         // Noise floor of 0.28 plus or minus 0.035.
                         power[x] = 0.28 + noise;
                     }
@@ -374,7 +378,7 @@ public final class RadioController implements RadioCommandListener {
                                 // The width is at least 0.9 bins, so wide spans still show narrow
                                 // peaks.
                                 double baudText = Math.max((baudStart != 0 ? 60.0 : 260.0) / binHz, 0.9);
-                                double power_ = (baudStart != 0 ? 1.0 : 0.45 + 0.55 * random.b()) * level;
+                                double power_ = (baudStart != 0 ? 1.0 : 0.45 + 0.55 * random.nextDouble()) * level;
                                 // The peak is drawn over plus or minus three widths, clipped to
                                 // the 0..849 bins.
                                 int first = Math.max(0, (int) (carrierBin - 3 * baudText));
@@ -405,7 +409,7 @@ public final class RadioController implements RadioCommandListener {
                     RadioSession.waterfall.pushFrame(frame2);
                     // An empty channel reads 35..45 after the jitter added below.
                     double signal = carrierLevel(Math.floorDiv(centerHz, 3000L), time) * 260 + 35;
-                    int sMeterLevel = MathUtils.clampInt((int) (random.b() * 10 + signal), 0, 255);
+                    int sMeterLevel = MathUtils.clampInt((int) (random.nextDouble() * 10 + signal), 0, 255);
                     Integer currentMeter = frame.sMeter;
                     int current = currentMeter != null ? currentMeter : 0;
                     // Changes of 2 or less are skipped, so jitter does not rewrite the state every

@@ -32,6 +32,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 /**
  * Every member shown is static, so the class serves as a holder for tables, helpers and composable
@@ -43,7 +50,7 @@ public abstract class RadioControls {
      * Ten step labels running from 1 kHz to 1 MHz, built once when the class is initialised and
      * shared by every caller.
      */
-    public static final List<String> stepLabels = Q1.m_2.W(new String[]{
+    public static final List<String> stepLabels = CollectionsKt.listOf(new String[]{
         "1 kHz", "2 kHz", "5 kHz", "10 kHz", "20 kHz",
         "50 kHz", "100 kHz", "200 kHz", "500 kHz", "1 MHz"});
 
@@ -52,7 +59,7 @@ public abstract class RadioControls {
      * returned. Only the CW and DATA entries carry a different e, giving CW-U and DATA-U; every
      * other entry maps to itself.
      */
-    public static final List<P1.j_2> modes = Q1.m_2.W(new P1.j_2[]{
+    public static final List<P1.j_2> modes = CollectionsKt.listOf(new P1.j_2[]{
         new P1.j_2("LSB", "LSB"),
         new P1.j_2("USB", "USB"),
         new P1.j_2("CW-L", "CW-L"),
@@ -70,7 +77,7 @@ public abstract class RadioControls {
      * lookup finds a range for each preset. For example, 14 gives 14,225,000, which is within
      * 14,000,000 to 14,350,000, and 5 gives 5,358,000, which is within 5,250,000 to 5,450,000.
      */
-    public static final List<P1.j_2> bands = Q1.m_2.W(new P1.j_2[]{
+    public static final List<P1.j_2> bands = CollectionsKt.listOf(new P1.j_2[]{
         new P1.j_2("1.8", 1900000L),
         new P1.j_2("3.5", 3750000L),
         new P1.j_2("5", 5358000L),
@@ -88,7 +95,7 @@ public abstract class RadioControls {
      * 5000 as 5 kHz, since it divides by 1000 with integer division once the value reaches 1000.
      */
     public static final List<Long> stepSizes =
-        Q1.m_2.W(new Long[]{1L, 10L, 50L, 100L, 500L, 1000L, 5000L, 10000L, 100000L});
+        CollectionsKt.listOf(new Long[]{1L, 10L, 50L, 100L, 500L, 1000L, 5000L, 10000L, 100000L});
 
     /**
      * Filter widths in hertz for LSB and USB, in ascending order. currentFilterWidth reads entry
@@ -116,15 +123,15 @@ public abstract class RadioControls {
      * one group. groupIndexOf returns the position of the group containing an index; for example,
      * 7 is in group 1 and 9 is in group 2.
      */
-    public static final List<List<Integer>> itemGroups = Q1.m_2.W(new List[]{
-        Q1.m_2.W(new Integer[]{0, 3, 4, 5}),
-        Q1.m_2.W(new Integer[]{1, 6, 7, 8}),
-        Q1.m_2.W(new Integer[]{2, 9, 10, 11})});
+    public static final List<List<Integer>> itemGroups = CollectionsKt.listOf(new List[]{
+        CollectionsKt.listOf(new Integer[]{0, 3, 4, 5}),
+        CollectionsKt.listOf(new Integer[]{1, 6, 7, 8}),
+        CollectionsKt.listOf(new Integer[]{2, 9, 10, 11})});
 
     /**
      * Three tuning-mode names kept in a fixed order.
      */
-    public static final List<String> tuningModes = Q1.m_2.W(new String[]{"CENTER", "CURSOR", "FIX"});
+    public static final List<String> tuningModes = CollectionsKt.listOf(new String[]{"CENTER", "CURSOR", "FIX"});
 
     /**
      * Transmit passband choices as pairs in hertz. drawFilterPassband and SpectrumView use d as
@@ -132,7 +139,7 @@ public abstract class RadioControls {
      * as formatWidth(2400). passbandsFor returns this list for DATA, DATA-L, RTTY-L, RTTY-U, AM
      * and AM-N.
      */
-    public static final List<P1.j_2> digitalPassbands = Q1.m_2.W(new P1.j_2[]{
+    public static final List<P1.j_2> digitalPassbands = CollectionsKt.listOf(new P1.j_2[]{
         new P1.j_2(50, 3050),
         new P1.j_2(100, 2900),
         new P1.j_2(200, 2800),
@@ -143,7 +150,7 @@ public abstract class RadioControls {
      * The same five pairs as digitalPassbands plus a sixth, (50, 4000), so this list has six
      * entries against five. passbandsFor returns it for USB and LSB.
      */
-    public static final List<P1.j_2> sidebandPassbands = Q1.m_2.W(new P1.j_2[]{
+    public static final List<P1.j_2> sidebandPassbands = CollectionsKt.listOf(new P1.j_2[]{
         new P1.j_2(50, 3050),
         new P1.j_2(100, 2900),
         new P1.j_2(200, 2800),
@@ -157,7 +164,7 @@ public abstract class RadioControls {
      * tuneTo finds is the only one that contains a frequency. 7,074,000 falls in the 7,000,000 to
      * 7,300,000 entry, while 9,000,000 falls in none.
      */
-    public static final List<i2.f> filterRanges = Q1.m_2.W(new i2.f[]{
+    public static final List<i2.f> filterRanges = CollectionsKt.listOf(new i2.f[]{
         new i2.f(1800000L, 2000000L),
         new i2.f(3500000L, 4000000L),
         new i2.f(5250000L, 5450000L),
@@ -182,13 +189,13 @@ public abstract class RadioControls {
     }
 
     /**
-     * Returns display text for mode by scanning modes for the first entry where d2.i_2.a(m.d,
+     * Returns display text for mode by scanning modes for the first entry where Intrinsics.areEqual(m.d,
      * mode) is true and returning that entry's e. With no such entry the input is echoed back, and
      * a null input becomes ---.
      */
     public static final String modeDisplayName(String mode) {
         for (P1.j_2 m : modes) {
-            if (d2.i_2.a(m.d, mode)) {
+            if (Intrinsics.areEqual(m.d, mode)) {
                 if (m.e != null) return (String) m.e;
                 // A matching entry whose e is null ends the search here, so later entries are
                 // never consulted and the raw mode string is returned.
@@ -219,9 +226,9 @@ public abstract class RadioControls {
                 int txIndex = txBpf.intValue();
                 List passbands = passbandsFor(mode);
                 if (passbands != null) {
-                    // The entry for txIndex is taken through Q1.l_2.h0; a null result leaves txPb
+                    // The entry for txIndex is taken through CollectionsKt.getOrNull; a null result leaves txPb
                     // null, and the filter width is used instead.
-                    txPb = (P1.j_2) Q1.l_2.h0(txIndex, passbands);
+                    txPb = (P1.j_2) CollectionsKt.getOrNull(passbands, txIndex);
                 }
             }
         }
@@ -416,12 +423,12 @@ public abstract class RadioControls {
                 Z.t_2[] gradient = new Z.t_2[2];
                 gradient[0] = new Z.t_2(Z.J_2.c(4282007728L));
                 gradient[1] = new Z.t_2(Z.J_2.c(4280493934L));
-                colors = Q1.m_2.W(gradient);
+                colors = CollectionsKt.listOf(gradient);
             } else {
                 Z.t_2[] gradient = new Z.t_2[2];
                 gradient[0] = new Z.t_2(Z.J_2.c(4281020215L));
                 gradient[1] = new Z.t_2(Z.J_2.c(4279572252L));
-                colors = Q1.m_2.W(gradient);
+                colors = CollectionsKt.listOf(gradient);
             }
             Z.C_2 brush = C0.H_2.u(colors, 0.0F, 0.0F, 14);
             float radius = 6;
@@ -508,7 +515,7 @@ public abstract class RadioControls {
             Integer preamp = getTruncatedParam(state, "preamp");
             Integer autoNotch = getTruncatedParam(state, "auto_notch");
             List passbands = passbandsFor(state.mode);
-            List attLabels = Q1.m_2.W(new String[]{"OFF", "6 dB", "12 dB", "18 dB"});
+            List attLabels = CollectionsKt.listOf(new String[]{"OFF", "6 dB", "12 dB", "18 dB"});
             // A missing attenuator becomes -1 so the bounds check below falls through to --. A
             // value of 2.0 gives index 2 and shows 12 dB, and 4 or more also shows --.
             int attIndex = attenuator != null ? attenuator : -1;
@@ -530,7 +537,7 @@ public abstract class RadioControls {
             c2.a_2 onAtt = (c2.a_2) attSlot;
             $composer.q(false);
             ValueAction attCell = new ValueAction("ATT", attText, onAtt);
-            List ampLabels = Q1.m_2.W(new String[]{"IPO", "AMP 1", "AMP 2"});
+            List ampLabels = CollectionsKt.listOf(new String[]{"IPO", "AMP 1", "AMP 2"});
             int ampIndex = preamp != null ? preamp : -1;
             // A preamp value of 0, 1 or 2 maps to IPO, AMP 1 or AMP 2; null, negative values, and
             // 3 or more show --.
@@ -682,7 +689,7 @@ public abstract class RadioControls {
                 int txIndex = txBpf.intValue();
                 P1.j_2 txPassband;
                 if (passbands != null) {
-                    txPassband = (P1.j_2) Q1.l_2.h0(txIndex, passbands);
+                    txPassband = (P1.j_2) CollectionsKt.getOrNull(passbands, txIndex);
                 } else {
                     txPassband = null;
                 }
@@ -723,7 +730,7 @@ public abstract class RadioControls {
             cells[9] = procCell;
             cells[10] = memoryCell;
             cells[11] = txCell;
-            List cellList = Q1.m_2.W(cells);
+            List cellList = CollectionsKt.listOf(cells);
             // The font size is density.G applied to 25 * scale in the two-row layout or 17 * scale
             // otherwise, using the J0.b_2 read through p0.h0_2.f.
             long fontSize = ((J0.b_2) $composer.l(p0.h0_2.f)).G((twoRows ? 25.0F : 17.0F) * scale);
@@ -747,16 +754,16 @@ public abstract class RadioControls {
             G.d_2.S($composer, o0.i_2.e, columnPolicy);
             G.d_2.S($composer, o0.i_2.d, columnLocals);
             o0.h_2 columnSetHash = o0.i_2.f;
-            // B.m_2.n runs for the hash when O_3 is set, or when H() returns a value that d2.i_2.a
+            // B.m_2.n runs for the hash when O_3 is set, or when H() returns a value that Intrinsics.areEqual
             // does not match to columnHash.
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), columnHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), columnHash)) {
                 B.m_2.n(columnHash, $composer, columnHash, columnSetHash);
             }
             G.d_2.S($composer, o0.i_2.c, columnMaterialized);
             $composer.R(-790309131);
-            // Q1.l_2.c0 receives 6 in the two-row layout and 12, the full cell count, otherwise;
+            // CollectionsKt.chunked receives 6 in the two-row layout and 12, the full cell count, otherwise;
             // each list it yields is laid out as one row.
-            Iterator rows = Q1.l_2.c0(cellList, twoRows ? 6 : cellList.size()).iterator();
+            Iterator rows = CollectionsKt.chunked(cellList, twoRows ? 6 : cellList.size()).iterator();
             while (rows.hasNext()) {
                 Iterable row = (List) rows.next();
                 // Each row gets height 78 * scale in the two-row layout or 62 * scale otherwise.
@@ -776,7 +783,7 @@ public abstract class RadioControls {
                 G.d_2.S($composer, o0.i_2.e, rowPolicy);
                 G.d_2.S($composer, o0.i_2.d, rowLocals);
                 o0.h_2 rowSetHash = o0.i_2.f;
-                if ($composer.O_3 || !d2.i_2.a($composer.H(), rowHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), rowHash)) {
                     B.m_2.n(rowHash, $composer, rowHash, rowSetHash);
                 }
                 G.d_2.S($composer, o0.i_2.c, rowMaterialized);
@@ -789,7 +796,7 @@ public abstract class RadioControls {
                     // A cell combines a gradient ending in RadioColors.background, a 0.5 border in
                     // RadioColors.border, and a click handler that calls the cell's own tap.
                     S.q_2 cellClickable = androidx.compose.foundation.a_2.d(7,
-                            g0.c_2.t(androidx.compose.foundation.a_2.a(cellModifier, C0.H_2.u(Q1.m_2.W(gradient), 0.0F, 0.0F, 14),
+                            g0.c_2.t(androidx.compose.foundation.a_2.a(cellModifier, C0.H_2.u(CollectionsKt.listOf(gradient), 0.0F, 0.0F, 14),
                             null, 6), (float) 0.5, RadioColors.border, Z.J_2.a), cell.tap, null, false);
                     r.w_2 cellPolicy = r.u_2.a(r.j_2.d, S.b_2.q, $composer, 54);
                     int cellHash = $composer.P;
@@ -805,7 +812,7 @@ public abstract class RadioControls {
                     G.d_2.S($composer, o0.i_2.e, cellPolicy);
                     G.d_2.S($composer, o0.i_2.d, cellLocals);
                     o0.h_2 cellSetHash = o0.i_2.f;
-                    if ($composer.O_3 || !d2.i_2.a($composer.H(), cellHash)) {
+                    if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), cellHash)) {
                         B.m_2.n(cellHash, $composer, cellHash, cellSetHash);
                     }
                     G.d_2.S($composer, o0.i_2.c, cellMaterialized);
@@ -918,7 +925,7 @@ public abstract class RadioControls {
             o0.h_2 setLocals = o0.i_2.d;
             G.d_2.S($composer, setLocals, boxLocals);
             o0.h_2 setHash = o0.i_2.f;
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), boxHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), boxHash)) {
                 B.m_2.n(boxHash, $composer, boxHash, setHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
@@ -937,7 +944,7 @@ public abstract class RadioControls {
             }
             G.d_2.S($composer, setPolicy, columnPolicy);
             G.d_2.S($composer, setLocals, columnLocals);
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), columnHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), columnHash)) {
                 B.m_2.n(columnHash, $composer, columnHash, setHash);
             }
             G.d_2.S($composer, setModifier, columnMaterialized);
@@ -949,9 +956,9 @@ public abstract class RadioControls {
             D.h1_2.b(title, androidx.compose.foundation.layout.a_2.k(base, 0.0F, 0.0F, 0.0F, 6, 7), accent, titleSize, null, weight, font, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x1b0db0, 0, 130960);
             $composer.R(-1142264258);
-            // Q1.m_2.U(options) yields elements that are used as indices into options, and
-            // Q1.l_2.c0 groups them by columns. Each group becomes one row with a 4-unit gap.
-            for (List rowIndices : (List<List>) Q1.l_2.c0(Q1.m_2.U(options), columns)) {
+            // CollectionsKt.getIndices(options) yields elements that are used as indices into options, and
+            // CollectionsKt.chunked groups them by columns. Each group becomes one row with a 4-unit gap.
+            for (List rowIndices : CollectionsKt.chunked(CollectionsKt.getIndices(options), columns)) {
                 S.q_2 rowFill = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
                 float gap = 4;
                 S.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(rowFill, 0.0F, 0.0F, 0.0F, gap, 7);
@@ -969,7 +976,7 @@ public abstract class RadioControls {
                 G.d_2.S($composer, o0.i_2.e, rowPolicy);
                 G.d_2.S($composer, o0.i_2.d, rowLocals);
                 o0.h_2 rowSetHash = o0.i_2.f;
-                if ($composer.O_3 || !d2.i_2.a($composer.H(), rowHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), rowHash)) {
                     B.m_2.n(rowHash, $composer, rowHash, rowSetHash);
                 }
                 G.d_2.S($composer, o0.i_2.c, rowMaterialized);
@@ -1120,10 +1127,10 @@ public abstract class RadioControls {
             Object micSlot = $composer.H();
             if (micSlot == empty) {
                 // micLevel is read from the ui preferences in mode 0, Context.MODE_PRIVATE, with
-                // default 50, and passed through a.a_2.r with 0 and 100. This happens only while
+                // default 50, and passed through RangesKt.coerceIn with 0 and 100. This happens only while
                 // the slot is empty, so later edits to the stored value are not picked up while
                 // the slot lives.
-                micSlot = G.d_2.L(a.a_2.r(context.getSharedPreferences("ui", 0).getInt("micLevel", 50), 0, 100), policy);
+                micSlot = G.d_2.L(RangesKt.coerceIn(context.getSharedPreferences("ui", 0).getInt("micLevel", 50), 0, 100), policy);
                 $composer.b0(micSlot);
             }
             G.d0_2 micTest = (G.d0_2) micSlot;
@@ -1133,12 +1140,12 @@ public abstract class RadioControls {
             if (scopeLevelSlot == empty) {
                 // scopeLevel uses the same one-time read, with default 50 and bounds 0 and 100.
                 // The state object created here is what StationRefreshCoroutine captures.
-                scopeLevelSlot = G.d_2.L(a.a_2.r(context.getSharedPreferences("ui", 0).getInt("scopeLevel", 50), 0, 100), policy);
+                scopeLevelSlot = G.d_2.L(RangesKt.coerceIn(context.getSharedPreferences("ui", 0).getInt("scopeLevel", 50), 0, 100), policy);
                 $composer.b0(scopeLevelSlot);
             }
             G.d0_2 testValue = (G.d0_2) scopeLevelSlot;
             $composer.q(false);
-            Object unit = P1.A_2.a;
+            Object unit = Unit.INSTANCE;
             $composer.R(1431350707);
             Object refreshSlot = $composer.H();
             if (refreshSlot == empty) {
@@ -1148,16 +1155,16 @@ public abstract class RadioControls {
             c2.e_2 refresh = (c2.e_2) refreshSlot;
             $composer.q(false);
             // StationRefreshCoroutine is built once per slot and handed to G.d_2.f with the
-            // constant P1.A_2.a as the other argument.
+            // constant Unit.INSTANCE as the other argument.
             G.d_2.f($composer, refresh, unit);
             $composer.R(1431352520);
             Object paletteSlot = $composer.H();
             if (paletteSlot == empty) {
                 int savedPalette = context.getSharedPreferences("ui", 0).getInt("palette", 0);
-                // The saved palette index, default 0, is passed through a.a_2.r with 0 and
+                // The saved palette index, default 0, is passed through RangesKt.coerceIn with 0 and
                 // palettes.size(). This matches the numbering ScopeColorPicker uses, where 0 is
                 // the standard set and i is palettes.get(i - 1).
-                paletteSlot = G.d_2.L(a.a_2.r(savedPalette, 0, ColorPalettes.palettes.size()), policy);
+                paletteSlot = G.d_2.L(RangesKt.coerceIn(savedPalette, 0, ColorPalettes.palettes.size()), policy);
                 $composer.b0(paletteSlot);
             }
             G.d0_2 currentPaletteIndex = (G.d0_2) paletteSlot;
@@ -1284,7 +1291,7 @@ public abstract class RadioControls {
             Z.t_2[] gradient = new Z.t_2[2];
             gradient[0] = new Z.t_2(Z.J_2.c(4281020215L));
             gradient[1] = new Z.t_2(Z.J_2.c(4279572252L));
-            Z.C_2 brush = C0.H_2.u(Q1.m_2.W(gradient), 0.0F, 0.0F, 14);
+            Z.C_2 brush = C0.H_2.u(CollectionsKt.listOf(gradient), 0.0F, 0.0F, 14);
             float radius = 6;
             S.q_2 styled = g0.c_2.t(androidx.compose.foundation.a_2.a(modifier, brush, w.e_2.a(radius), 4), 1,
                     selected ? RadioColors.orange : Z.J_2.c(4282007370L), w.e_2.a(radius));
@@ -1314,7 +1321,7 @@ public abstract class RadioControls {
             G.d_2.S($composer, o0.i_2.e, boxPolicy);
             G.d_2.S($composer, o0.i_2.d, boxLocals);
             o0.h_2 setHash = o0.i_2.f;
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), boxHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), boxHash)) {
                 B.m_2.n(boxHash, $composer, boxHash, setHash);
             }
             G.d_2.S($composer, o0.i_2.c, boxMaterialized);
@@ -1432,7 +1439,7 @@ public abstract class RadioControls {
 
     /**
      * Lays out the panel buttons: A/B, SPLIT, ZERO, LOCK, the ATU toggle, a tune button and EXIT,
-     * split into rows by Q1.l_2.c0 with volumeVersion. Each entry is a ConnectRequest carrying its
+     * split into rows by CollectionsKt.chunked with volumeVersion. Each entry is a ConnectRequest carrying its
      * label, active flag and callback, and the null entry is replaced by TuneButton when the rows
      * are drawn.
      */
@@ -1464,7 +1471,7 @@ public abstract class RadioControls {
             // arrives.
             boolean atuOn = (atu != null ? atu.intValue() : 0) != 0;
             $composer.R(1580023495);
-            R1.b_2 buttons = new R1.b_2(10);
+            ArrayList buttons = new ArrayList(10);
             // A/B is shown active when the active VFO is 'b'.
             boolean vfoB = state.activeVfo == 'b';
             $composer.R(-1787703644);
@@ -1535,9 +1542,7 @@ public abstract class RadioControls {
             buttons.add(null);
             // EXIT uses the caller's onExit directly, without a wrapper.
             buttons.add(new ConnectRequest("EXIT", false, onExit));
-            buttons.f();
-            buttons.f = true;
-            R1.b_2 all = buttons.e > 0 ? buttons : R1.b_2.g;
+            List all = buttons;
             $composer.q(false);
             float spacing = 5;
             r.w_2 columnPolicy = r.u_2.a(r.j_2.g(spacing), S.b_2.p, $composer, 6);
@@ -1554,14 +1559,14 @@ public abstract class RadioControls {
             G.d_2.S($composer, o0.i_2.e, columnPolicy);
             G.d_2.S($composer, o0.i_2.d, columnLocals);
             o0.h_2 columnSetHash = o0.i_2.f;
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), columnHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), columnHash)) {
                 B.m_2.n(columnHash, $composer, columnHash, columnSetHash);
             }
             G.d_2.S($composer, o0.i_2.c, columnMaterialized);
             $composer.R(-1787681848);
-            // volumeVersion is passed straight to Q1.l_2.c0 as the grouping argument for the seven
+            // volumeVersion is passed straight to CollectionsKt.chunked as the grouping argument for the seven
             // entries; each list it yields becomes one row with 5-unit gaps.
-            Iterator rows = Q1.l_2.c0(all, volumeVersion).iterator();
+            Iterator rows = CollectionsKt.chunked(all, volumeVersion).iterator();
             while (rows.hasNext()) {
                 Iterable list = (List) rows.next();
                 S.q_2 rowModifier = r.x_2.b(androidx.compose.foundation.layout.c_2.c(S.n_2.a, 1.0F));
@@ -1579,7 +1584,7 @@ public abstract class RadioControls {
                 G.d_2.S($composer, o0.i_2.e, rowPolicy);
                 G.d_2.S($composer, o0.i_2.d, rowLocals);
                 o0.h_2 rowSetHash = o0.i_2.f;
-                if ($composer.O_3 || !d2.i_2.a($composer.H(), rowHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), rowHash)) {
                     B.m_2.n(rowHash, $composer, rowHash, rowSetHash);
                 }
                 G.d_2.S($composer, o0.i_2.c, rowMaterialized);
@@ -1679,10 +1684,10 @@ public abstract class RadioControls {
             Object levelSlot = $composer.H();
             G.X_2 empty = G.l_2.a;
             if (titleChanged || levelSlot == empty) {
-                // The starting level is regStart passed through a.a_2.r with defaultStart and
+                // The starting level is regStart passed through RangesKt.coerceIn with defaultStart and
                 // regEnd. Only title's field can recreate the slot, so a new regStart alone does
                 // not reset a level already held.
-                levelSlot = G.d_2.L(a.a_2.r(regStart, defaultStart, regEnd), G.X_2.i);
+                levelSlot = G.d_2.L(RangesKt.coerceIn(regStart, defaultStart, regEnd), G.X_2.i);
                 $composer.b0(levelSlot);
             }
             G.d0_2 level = (G.d0_2) levelSlot;
@@ -1725,7 +1730,7 @@ public abstract class RadioControls {
             o0.h_2 setLocals = o0.i_2.d;
             G.d_2.S($composer, setLocals, boxLocals);
             o0.h_2 setHash = o0.i_2.f;
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), boxHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), boxHash)) {
                 B.m_2.n(boxHash, $composer, boxHash, setHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
@@ -1756,7 +1761,7 @@ public abstract class RadioControls {
             }
             G.d_2.S($composer, setPolicy, columnPolicy);
             G.d_2.S($composer, setLocals, columnLocals);
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), columnHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), columnHash)) {
                 B.m_2.n(columnHash, $composer, columnHash, setHash);
             }
             G.d_2.S($composer, setModifier, columnMaterialized);
@@ -1773,7 +1778,7 @@ public abstract class RadioControls {
             }
             G.d_2.S($composer, setPolicy, headerPolicy);
             G.d_2.S($composer, setLocals, headerLocals);
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), headerHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), headerHash)) {
                 B.m_2.n(headerHash, $composer, headerHash, setHash);
             }
             G.d_2.S($composer, setModifier, headerMaterialized);
@@ -1852,7 +1857,7 @@ public abstract class RadioControls {
             }
             G.d_2.S($composer, setPolicy, buttonRowPolicy);
             G.d_2.S($composer, setLocals, buttonRowLocals);
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), buttonRowHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), buttonRowHash)) {
                 B.m_2.n(buttonRowHash, $composer, buttonRowHash, setHash);
             }
             G.d_2.S($composer, setModifier, buttonRowMaterialized);
@@ -1942,7 +1947,7 @@ public abstract class RadioControls {
     /**
      * Lets the user choose a scope palette. Each cell shows a name over a strip of sampled
      * colours; index 0 is the standard set, and index i above 0 is palettes.get(i - 1). Swatches
-     * are computed once per slot, cells are grouped by Q1.l_2.c0 with 3, and a tap calls
+     * are computed once per slot, cells are grouped by CollectionsKt.chunked with 3, and a tap calls
      * DelayedCommandAction with onSelect, the index and onDismiss.
      */
     public static final void ScopeColorPicker(int selected, c2.a_2 onDismiss, c2.c_2 onSelect, G.p_2 $composer, int $changed) {
@@ -1964,27 +1969,27 @@ public abstract class RadioControls {
             if (swatchSlot == empty) {
                 // The standard swatch is built from five fixed colour ints passed through
                 // M2.d_2.H.
-                List standard = M2.d_2.H(Q1.m_2.W(new Integer[]{-16777216, -16052936, -12959504, -8090369, -855041}));
+                List standard = M2.d_2.H(CollectionsKt.listOf(new Integer[]{-16777216, -16052936, -12959504, -8090369, -855041}));
                 int paletteCount = ColorPalettes.palettes.size();
-                i2.b_2 paletteIndices = new i2.d_2(1, paletteCount, 1);
-                ArrayList samplesPerPalette = new ArrayList<>(Q1.n_2.Z(paletteIndices, 10));
-                Iterator paletteIterator = paletteIndices.iterator();
-                while (((i2.c_2) paletteIterator).f) {
-                    int[] ramp = GradientTables.ramp(((i2.c_2) paletteIterator).a());
-                    i2.b_2 steps = new i2.d_2(0, 8, 1);
-                    ArrayList samples = new ArrayList<>(Q1.n_2.Z(steps, 10));
-                    Iterator stepIterator = steps.iterator();
-                    while (((i2.c_2) stepIterator).f) {
-                        // For each step s from the i2.d_2(0, 8, 1) progression, the sample is
+                IntRange paletteIndices = new IntRange(1, paletteCount);
+                ArrayList samplesPerPalette = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paletteIndices, 10));
+                IntIterator paletteIterator = paletteIndices.iterator();
+                while (paletteIterator.hasNext()) {
+                    int[] ramp = GradientTables.ramp(paletteIterator.nextInt());
+                    IntRange steps = new IntRange(0, 8);
+                    ArrayList samples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
+                    IntIterator stepIterator = steps.iterator();
+                    while (stepIterator.hasNext()) {
+                        // For each step s in the range 0..8, the sample is
                         // ramp[s * 255 / 8] with integer division. So s = 3 reads index 95 and s =
                         // 8 reads index 255, which every ramp must contain or the lookup throws.
-                        samples.add(Integer.valueOf(ramp[((i2.c_2) stepIterator).a() * 255 / 8]));
+                        samples.add(Integer.valueOf(ramp[stepIterator.nextInt() * 255 / 8]));
                     }
                     samplesPerPalette.add(samples);
                 }
-                // Q1.l_2.o0 joins the standard swatch with the per-palette samples, so cell index
+                // CollectionsKt.plus joins the standard swatch with the per-palette samples, so cell index
                 // 0 is the standard set and index i is the palette at palettes.get(i - 1).
-                swatchSlot = Q1.l_2.o0(standard, samplesPerPalette);
+                swatchSlot = CollectionsKt.plus(standard, samplesPerPalette);
                 $composer.b0(swatchSlot);
             }
             List swatches = (List) swatchSlot;
@@ -2011,7 +2016,7 @@ public abstract class RadioControls {
             o0.h_2 setLocals = o0.i_2.d;
             G.d_2.S($composer, setLocals, boxLocals);
             o0.h_2 setHash = o0.i_2.f;
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), boxHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), boxHash)) {
                 B.m_2.n(boxHash, $composer, boxHash, setHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
@@ -2033,7 +2038,7 @@ public abstract class RadioControls {
             }
             G.d_2.S($composer, setPolicy, columnPolicy);
             G.d_2.S($composer, setLocals, columnLocals);
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), columnHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), columnHash)) {
                 B.m_2.n(columnHash, $composer, columnHash, setHash);
             }
             G.d_2.S($composer, setModifier, columnMaterialized);
@@ -2045,7 +2050,7 @@ public abstract class RadioControls {
             D.h1_2.b("SCOPE COLORS", androidx.compose.foundation.layout.a_2.k(base, 0.0F, 0.0F, 0.0F, gap, 7), accent, titleSize, null,
                     weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1772982, 0, 130960);
             $composer.R(-562860602);
-            Iterator rows = Q1.l_2.c0(Q1.m_2.U(swatches), 3).iterator();
+            Iterator rows = CollectionsKt.chunked(CollectionsKt.getIndices(swatches), 3).iterator();
             while (rows.hasNext()) {
                 Iterable row = (List) rows.next();
                 S.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
@@ -2064,7 +2069,7 @@ public abstract class RadioControls {
                 G.d_2.S($composer, o0.i_2.e, rowPolicy);
                 G.d_2.S($composer, o0.i_2.d, rowLocals);
                 o0.h_2 rowSetHash = o0.i_2.f;
-                if ($composer.O_3 || !d2.i_2.a($composer.H(), rowHash)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), rowHash)) {
                     B.m_2.n(rowHash, $composer, rowHash, rowSetHash);
                 }
                 G.d_2.S($composer, o0.i_2.c, rowMaterialized);
@@ -2103,7 +2108,7 @@ public abstract class RadioControls {
                     G.d_2.S($composer, o0.i_2.e, cellPolicy);
                     G.d_2.S($composer, o0.i_2.d, cellLocals);
                     o0.h_2 cellSetHash = o0.i_2.f;
-                    if ($composer.O_3 || !d2.i_2.a($composer.H(), cellHash)) {
+                    if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), cellHash)) {
                         B.m_2.n(cellHash, $composer, cellHash, cellSetHash);
                     }
                     G.d_2.S($composer, o0.i_2.c, cellMaterialized);
@@ -2121,7 +2126,7 @@ public abstract class RadioControls {
                     S.q_2 stripModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.k(base,
                             0.0F, 4, 0.0F, 0.0F, 13), 1.0F), 18);
                     Iterable colors = (Iterable) swatches.get(index);
-                    ArrayList brushColors = new ArrayList<>(Q1.n_2.Z(colors, 10));
+                    ArrayList brushColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
                     for (Number argb : (Iterable<Number>) colors) {
                         // Each sampled int becomes a colour through Z.J_2.b. The list forms a
                         // strip 18 high with corner radius 3, running from x 0 to
@@ -2305,7 +2310,7 @@ public abstract class RadioControls {
             G.d_2.S($composer, o0.i_2.e, rowPolicy);
             G.d_2.S($composer, o0.i_2.d, rowLocals);
             o0.h_2 setHash = o0.i_2.f;
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), rowHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), rowHash)) {
                 B.m_2.n(rowHash, $composer, rowHash, setHash);
             }
             G.d_2.S($composer, o0.i_2.c, rowMaterialized);
@@ -2321,10 +2326,10 @@ public abstract class RadioControls {
                     // and sMeterTable.
                     double db = RadioUtils.interpolate(RadioUtils.levelTable, raw);
                     int over = (int) Math.round(db);
-                    // A figure that rounds above 0 is passed with S9+ to B.m_2.f. For example,
+                    // A figure that rounds above 0 is shown after S9+. For example,
                     // 12.4 gives 12, while 0.4 rounds to 0 and goes to the S-unit path.
                     if (over > 0) {
-                        sText = B.m_2.f(over, "S9+");
+                        sText = "S9+" + over;
                     } else {
                         // 6 dB per S unit, S9 at 0 dB
                         double units = (db + 54) / 6;
@@ -2334,10 +2339,10 @@ public abstract class RadioControls {
                             throw new IllegalArgumentException("Cannot round NaN value.");
                         }
                         // units is first limited to the int range, then rounded and passed through
-                        // a.a_2.r with 0 and 9. So -12 dB gives 7, -54 gives 0, -60 gives -1
-                        // before a.a_2.r, and 0 gives 9.
-                        sText = B.m_2.f(a.a_2.r(units > 2.147483647E09 ? Integer.MAX_VALUE
-                                : units < -2.147483648E09 ? Integer.MIN_VALUE : (int) Math.round(units), 0, 9), "S");
+                        // RangesKt.coerceIn with 0 and 9. So -12 dB gives 7, -54 gives 0, -60 gives -1
+                        // before RangesKt.coerceIn, and 0 gives 9.
+                        sText = "S" + RangesKt.coerceIn(units > 2.147483647E09 ? Integer.MAX_VALUE
+                                : units < -2.147483648E09 ? Integer.MIN_VALUE : (int) Math.round(units), 0, 9);
                     }
                     if (sText == null) {
                         sText = "S--";
@@ -2478,18 +2483,17 @@ public abstract class RadioControls {
                 if (ramp == null) {
                     activeRamp = (int[]) GradientTables.paletteA.getValue();
                 }
-                // Searches palette numbers from the i2.d_2(1, size, 1) progression for the first
+                // Searches palette numbers in the range 1..size for the first
                 // one whose ramp has the same contents as activeRamp under Arrays.equals; match
                 // stays null when none does.
-                Iterator candidates = new i2.d_2(1, ColorPalettes.palettes.size(), 1).iterator();
+                IntIterator candidates = new IntRange(1, ColorPalettes.palettes.size()).iterator();
                 Object match;
                 do {
-                    i2.c_2 progression = (i2.c_2) candidates;
-                    if (!progression.f) {
+                    if (!candidates.hasNext()) {
                         match = null;
                         break;
                     }
-                    match = progression.next();
+                    match = candidates.next();
                 } while (!Arrays.equals(GradientTables.ramp(((Number) match).intValue()), activeRamp));
                 Number matchIndex = (Integer) match;
                 String paletteName;
@@ -2581,7 +2585,7 @@ public abstract class RadioControls {
             G.d_2.S($composer, o0.i_2.e, boxPolicy);
             G.d_2.S($composer, o0.i_2.d, boxLocals);
             o0.h_2 setHash = o0.i_2.f;
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), boxHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), boxHash)) {
                 B.m_2.n(boxHash, $composer, boxHash, setHash);
             }
             G.d_2.S($composer, o0.i_2.c, boxMaterialized);
@@ -2633,7 +2637,7 @@ public abstract class RadioControls {
                     int txIndex = txBpf.intValue();
                     List passbands = passbandsFor(mode);
                     if (passbands != null) {
-                        txPassband = (P1.j_2) Q1.l_2.h0(txIndex, passbands);
+                        txPassband = (P1.j_2) CollectionsKt.getOrNull(passbands, txIndex);
                     }
                 }
                 Integer width = currentFilterWidth(state);
@@ -2748,7 +2752,7 @@ public abstract class RadioControls {
             gradient[0] = new Z.t_2(Z.J_2.c(4280691251L));
             gradient[1] = new Z.t_2(Z.J_2.c(4279243287L));
             S.q_2 tile = androidx.compose.foundation.a_2.d(7,
-                    g0.c_2.t(androidx.compose.foundation.a_2.a(filled, C0.H_2.u(Q1.m_2.W(gradient), 0.0F, 0.0F, 14), null, 6),
+                    g0.c_2.t(androidx.compose.foundation.a_2.a(filled, C0.H_2.u(CollectionsKt.listOf(gradient), 0.0F, 0.0F, 14), null, 6),
                     (float) 0.5, highlighted ? RadioColors.blue : RadioColors.border, Z.J_2.a), onClick, null, false);
             r.w_2 columnPolicy = r.u_2.a(r.j_2.d, S.b_2.q, $composer, 54);
             int columnHash = $composer.P;
@@ -2764,7 +2768,7 @@ public abstract class RadioControls {
             G.d_2.S($composer, o0.i_2.e, columnPolicy);
             G.d_2.S($composer, o0.i_2.d, columnLocals);
             o0.h_2 setHash = o0.i_2.f;
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), columnHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), columnHash)) {
                 B.m_2.n(columnHash, $composer, columnHash, setHash);
             }
             G.d_2.S($composer, o0.i_2.c, columnMaterialized);
@@ -2838,7 +2842,7 @@ public abstract class RadioControls {
             o0.h_2 setLocals = o0.i_2.d;
             G.d_2.S($composer, setLocals, rowLocals);
             o0.h_2 setHash = o0.i_2.f;
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), rowHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), rowHash)) {
                 B.m_2.n(rowHash, $composer, rowHash, setHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
@@ -2861,7 +2865,7 @@ public abstract class RadioControls {
             }
             G.d_2.S($composer, setPolicy, boxPolicy);
             G.d_2.S($composer, setLocals, boxLocals);
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), boxHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), boxHash)) {
                 B.m_2.n(boxHash, $composer, boxHash, setHash);
             }
             G.d_2.S($composer, setModifier, boxMaterialized);
@@ -2870,7 +2874,7 @@ public abstract class RadioControls {
             gradient[0] = new Z.t_2(Z.J_2.c(4281020215L));
             gradient[1] = new Z.t_2(Z.J_2.c(4279572252L));
             // The middle box's border turns RadioColors.orange while menuOpen is true.
-            S.q_2 styled = g0.c_2.t(androidx.compose.foundation.a_2.a(fill, C0.H_2.u(Q1.m_2.W(gradient), 0.0F, 0.0F, 14),
+            S.q_2 styled = g0.c_2.t(androidx.compose.foundation.a_2.a(fill, C0.H_2.u(CollectionsKt.listOf(gradient), 0.0F, 0.0F, 14),
                     w.e_2.a(gap), 4), 1, ((Boolean) menuOpen.getValue()).booleanValue() ? RadioColors.orange : Z.J_2.c(4282007370L),
                     w.e_2.a(gap));
             $composer.R(2142340674);
@@ -2896,7 +2900,7 @@ public abstract class RadioControls {
             }
             G.d_2.S($composer, setPolicy, columnPolicy);
             G.d_2.S($composer, setLocals, columnLocals);
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), columnHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), columnHash)) {
                 B.m_2.n(columnHash, $composer, columnHash, setHash);
             }
             G.d_2.S($composer, setModifier, columnMaterialized);
@@ -2958,12 +2962,12 @@ public abstract class RadioControls {
                 Z.t_2[] gradient = new Z.t_2[2];
                 gradient[0] = new Z.t_2(RadioColors.darkRed);
                 gradient[1] = new Z.t_2(Z.J_2.c(4286189070L));
-                colors = Q1.m_2.W(gradient);
+                colors = CollectionsKt.listOf(gradient);
             } else {
                 Z.t_2[] gradient = new Z.t_2[2];
                 gradient[0] = new Z.t_2(Z.J_2.c(4281020215L));
                 gradient[1] = new Z.t_2(Z.J_2.c(4279572252L));
-                colors = Q1.m_2.W(gradient);
+                colors = CollectionsKt.listOf(gradient);
             }
             Z.C_2 brush = C0.H_2.u(colors, 0.0F, 0.0F, 14);
             float radius = 6;
@@ -3009,7 +3013,7 @@ public abstract class RadioControls {
             G.d_2.S($composer, o0.i_2.e, columnPolicy);
             G.d_2.S($composer, o0.i_2.d, columnLocals);
             o0.h_2 setHash = o0.i_2.f;
-            if ($composer.O_3 || !d2.i_2.a($composer.H(), columnHash)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.H(), columnHash)) {
                 B.m_2.n(columnHash, $composer, columnHash, setHash);
             }
             G.d_2.S($composer, o0.i_2.c, columnMaterialized);
@@ -3180,7 +3184,7 @@ public abstract class RadioControls {
             // switching bands picks the usual sideband: LSB below 10 MHz except on 60 m
             String mode = state.mode;
             String sideband = "USB";
-            if (d2.i_2.a(mode, "USB") || d2.i_2.a(mode, "LSB")) {
+            if (Intrinsics.areEqual(mode, "USB") || Intrinsics.areEqual(mode, "LSB")) {
                 // LSB is chosen below 10,000,000 except from 5,250,000 to 5,450,000 inclusive. So
                 // 7,150,000 gives LSB, 5,358,000 gives USB, and 14,225,000 gives USB.
                 if (frequency < 10000000L && (5250000L > frequency || frequency >= 5450001L)) {
@@ -3200,7 +3204,7 @@ public abstract class RadioControls {
     /**
      * Formats a width in hertz. Below 1000 it is the integer with Hz, so 850 gives 850 Hz. From
      * 1000 up it is hz / 1000.0 with two decimals under Locale.US, so 2400 gives 2.40, which is
-     * passed through l2.j_2.y0 with '0' and then '.' before kHz is appended.
+     * passed through StringsKt.trimEnd with '0' and then '.' before kHz is appended.
      */
     public static final String formatWidth(int hz) {
         StringBuilder builder;
@@ -3210,9 +3214,9 @@ public abstract class RadioControls {
             builder.append(hz);
             suffix = " Hz";
         } else {
-            // Locale.US keeps the decimal separator a period, so the l2.j_2.y0 call with '.' sees
+            // Locale.US keeps the decimal separator a period, so the StringsKt.trimEnd call with '.' sees
             // the same character on every device.
-            String khz = l2.j_2.y0(l2.j_2.y0(String.format(Locale.US, "%.2f",
+            String khz = StringsKt.trimEnd(StringsKt.trimEnd(String.format(Locale.US, "%.2f",
                     Arrays.copyOf(new Object[]{Double.valueOf(hz / 1000.0)}, 1)), '0'), '.');
             builder = new StringBuilder();
             builder.append(khz);

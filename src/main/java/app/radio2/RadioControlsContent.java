@@ -12,6 +12,9 @@ import java.util.List;
 import app.actions.ClickAction;
 import app.input.bridge.RadioState;
 import app.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioControlsContent implements c2.f {
     public final RadioState radioState;
@@ -88,7 +91,7 @@ public final class RadioControlsContent implements c2.f {
             o0.h_2 setCompositeKeyHash = o0.i_2.f;
             // The key hash is written only when composer.O_3 is set or the stored value differs
             // from compositeKeyHash. The same check repeats for each layout below.
-            if (composer.O_3 || !d2.i_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                 B.m_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
@@ -117,7 +120,7 @@ public final class RadioControlsContent implements c2.f {
             }
             G.d_2.S(composer, setMeasurePolicy, boxMeasurePolicy);
             G.d_2.S(composer, setCompositionLocals, compositionLocals2);
-            if (composer.O_3 || !d2.i_2.a(composer.H(), Integer.valueOf(compositeKeyHash2))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash2))) {
                 B.m_2.n(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             G.d_2.S(composer, setModifier, modifier);
@@ -223,7 +226,7 @@ public final class RadioControlsContent implements c2.f {
             }
             G.d_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
             G.d_2.S(composer, setCompositionLocals, compositionLocals3);
-            if (composer.O_3 || !d2.i_2.a(composer.H(), Integer.valueOf(compositeKeyHash3))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash3))) {
                 B.m_2.n(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             G.d_2.S(composer, setModifier, modifier6);
@@ -318,7 +321,7 @@ public final class RadioControlsContent implements c2.f {
                 bandLabel = String.format("%d.%03d.%03d", Arrays.copyOf(new Object[]{frequency / 1000000, frequency / 1000 % 1000, frequency % 1000}, 3));
             }
             // The band button only shows the whole-MHz part
-            int dotIndex = l2.j_2.j0(bandLabel, '.', 0, false, 6);
+            int dotIndex = bandLabel.indexOf('.');
             // If no dot is found, the whole label is kept.
             if (dotIndex != -1) {
                 bandLabel = bandLabel.substring(0, dotIndex);
@@ -384,7 +387,7 @@ public final class RadioControlsContent implements c2.f {
                 case 1: {
                     composer.R(794291008);
                     Iterable modeList = RadioControls.modes;
-                    ArrayList modeNames = new ArrayList<>(Q1.n_2.Z(modeList, 10));
+                    ArrayList modeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modeList, 10));
                     for (P1.j_2 pair : (Iterable<P1.j_2>) modeList) {
                         modeNames.add((String) pair.e);
                     }
@@ -398,7 +401,7 @@ public final class RadioControlsContent implements c2.f {
                             selectedMode = -1;
                             break;
                         }
-                        if (d2.i_2.a(((P1.j_2) iterator.next()).d, mode)) {
+                        if (Intrinsics.areEqual(((P1.j_2) iterator.next()).d, mode)) {
                             break;
                         }
                         selectedMode++;
@@ -418,7 +421,7 @@ public final class RadioControlsContent implements c2.f {
                 case 2: {
                     composer.R(794296533);
                     Iterable bandList = RadioControls.bands;
-                    ArrayList bandLabels = new ArrayList<>(Q1.n_2.Z(bandList, 10));
+                    ArrayList bandLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bandList, 10));
                     for (P1.j_2 pair : (Iterable<P1.j_2>) bandList) {
                         bandLabels.add((String) pair.d);
                     }
@@ -482,7 +485,7 @@ public final class RadioControlsContent implements c2.f {
                     // Modes without transmit widths get no dialog. Each range is shown as
                     // "low-high".
                     if (ranges != null) {
-                        ArrayList rangeLabels = new ArrayList<>(Q1.n_2.Z(ranges, 10));
+                        ArrayList rangeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
                         for (P1.j_2 range : (Iterable<P1.j_2>) ranges) {
                             rangeLabels.add(range.d + "-" + range.e);
                         }
@@ -629,6 +632,6 @@ public final class RadioControlsContent implements c2.f {
             // When skipping, nothing is read from the state holders and no callbacks are rebuilt.
             composer.M();
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

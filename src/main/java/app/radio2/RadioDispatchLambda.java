@@ -6,6 +6,8 @@ import app.input.bridge.SessionSnapshot;
 import app.ui.UiHelpers;
 import app.input.bridge.RadioState;
 import uk.co.selladex.app.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One three-argument lambda shared by three call sites and chosen by kind. owner and stateHolder
@@ -28,13 +30,13 @@ public final class RadioDispatchLambda implements c2.f {
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
         G.X_2 emptyMarker = G.l_2.a;
-        Object unit = P1.A_2.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 S.q_2 m = (S.q_2) p1;
                 G.p_2 composer = (G.p_2) p2;
                 int intValue = ((Number) p3).intValue();
-                d2.i_2.e(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 int flags = intValue;
                 if ((intValue & 6) == 0)
                     flags |= !composer.g(m) ? 2 : 4;
@@ -86,7 +88,7 @@ public final class RadioDispatchLambda implements c2.f {
                     o0.h_2 setLocals = o0.i_2.d;
                     G.d_2.S(composer, setLocals, map);
                     o0.h_2 setKeyHash = o0.i_2.f;
-                    if (composer.O_3 || !d2.i_2.a(composer.H(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         B.m_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     o0.h_2 setModifier = o0.i_2.c;
@@ -104,7 +106,7 @@ public final class RadioDispatchLambda implements c2.f {
                     }
                     G.d_2.S(composer, setMeasurePolicy, policy2);
                     G.d_2.S(composer, setLocals, map2);
-                    if (composer.O_3 || !d2.i_2.a(composer.H(), compositeKeyHash2)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash2)) {
                         B.m_2.n(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
                     G.d_2.S(composer, setModifier, materialized2);
@@ -131,7 +133,7 @@ public final class RadioDispatchLambda implements c2.f {
                 r.x_2 receiver = (r.x_2) p1;
                 G.p_2 composer2 = (G.p_2) p2;
                 int intValue2 = ((Number) p3).intValue();
-                d2.i_2.e(receiver, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(receiver, "$this$DropdownMenu");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.M();
                 } else {
@@ -164,7 +166,7 @@ public final class RadioDispatchLambda implements c2.f {
                 S.q_2 modifier = (S.q_2) p1;
                 G.p_2 composer3 = (G.p_2) p2;
                 int intValue3 = ((Number) p3).intValue();
-                d2.i_2.e(modifier, "m");
+                Intrinsics.checkNotNullParameter(modifier, "m");
                 int flags = intValue3;
                 if ((intValue3 & 6) == 0)
                     flags = intValue3 | (composer3.g(modifier) ? 4 : 2);

@@ -1,6 +1,7 @@
 package app.radio2;
 
 import app.input.bridge.RadioState;
+import kotlin.Unit;
 
 /**
  * Re-invokes RadioScreen with the captured arguments.
@@ -36,6 +37,6 @@ public final class RadioScreenRestart implements c2.e_2 {
         ((Integer) changedArg).getClass();
         RadioControls.RadioScreen(radio, tuner, actions, compact, connected, title, onExit, headerContent, extraContent, (G.p_2) composer,
                 G.d_2.V(changed | 1));
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

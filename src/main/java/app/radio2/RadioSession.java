@@ -26,6 +26,8 @@ import app.scan.BackgroundTask;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import uk.co.selladex.app.LinkService;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide session state. appContext and microphone must be assigned before use; the accessors
@@ -102,7 +104,7 @@ public final class RadioSession {
         if (remoteSession22 != null) {
             remoteSession22.releaseTransmit("App crashed");
             if (remoteSession22.closed.compareAndSet(false, true)) {
-                for (RemoteSession channelConnection : (List<RemoteSession>) Q1.m_2.W(new RemoteSession[]{remoteSession22.audioConnection, remoteSession22.scopeConnection, remoteSession22.controlConnection})) {
+                for (RemoteSession channelConnection : (List<RemoteSession>) CollectionsKt.listOf(new RemoteSession[]{remoteSession22.audioConnection, remoteSession22.scopeConnection, remoteSession22.controlConnection})) {
                     if (channelConnection != null) {
                         R2.f webSocket = channelConnection.channel;
                         if (webSocket != null) {
@@ -116,7 +118,7 @@ public final class RadioSession {
                 Set keys = ((AbstractMap) remoteSession22.pendingCallbacks).keySet();
                 // Each callback is removed before it is invoked, so it fails at most once here and
                 // no caller is left waiting.
-                for (Long l : (List<Long>) Q1.l_2.t0((Iterable) keys)) {
+                for (Long l : (List<Long>) CollectionsKt.toList((Iterable) keys)) {
                     Function1 function1 = (Function1) remoteSession22.pendingCallbacks.remove(l);
                     if (function1 != null) {
                         Object failure = P1.a_2.b(new IllegalStateException("App crashed"));
@@ -210,7 +212,7 @@ public final class RadioSession {
             manufacturer = "";
         }
         // Prefix the manufacturer unless the model name already starts with it
-        String deviceName = !l2.q_2.b0(model, manufacturer, true) ? l2.j_2.x0(manufacturer + " " + model).toString() : model;
+        String deviceName = !StringsKt.startsWith(model, manufacturer, true) ? StringsKt.trim(manufacturer + " " + model).toString() : model;
         RemoteSession2 session = new RemoteSession2(micCapture, clientVersion, deviceName);
         session.activeRelay = new ControlHandler(session, 1);
         MicCapture capture = getMicrophone();

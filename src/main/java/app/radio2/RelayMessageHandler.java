@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Behaviour depends on variant. Variant 0 runs a per-frame smoothing step, and any other value
@@ -61,7 +63,7 @@ public final class RelayMessageHandler implements Function1 {
                     // 0.0167 s.
                     long frameTimeNanos = (Long) obj;
                     Ref.LongRef holder = (Ref.LongRef) this.sourceE;
-                    float clamp = a.a_2.q(((float) (frameTimeNanos - holder.element)) / 1.0E9f, 0.0f, 0.1f);
+                    float clamp = RangesKt.coerceIn(((float) (frameTimeNanos - holder.element)) / 1.0E9f, 0.0f, 0.1f);
                     // Store the timestamp only after the gap is computed, so the next frame
                     // measures from this one.
                     holder.element = frameTimeNanos;
@@ -124,7 +126,7 @@ public final class RelayMessageHandler implements Function1 {
                                     // The envelope's data is never null, so later getString and
                                     // getBoolean calls always have an object to read.
                                     if (jsonObject == null) {
-                                        Q1.v_2 emptyMap = Q1.v_2.d;
+                                        Map emptyMap = MapsKt.emptyMap();
                                         jsonObject = new B2.u_2(emptyMap);
                                     }
                                     envelope = new ControlEnvelope(primitive, id, jsonObject);
@@ -226,7 +228,7 @@ public final class RelayMessageHandler implements Function1 {
                                             // An error matching the unsupported-command text is
                                             // replaced with a hint that the station needs
                                             // updating. A missing error gets a generic message.
-                                            if (error != null && l2.q_2.b0(error, "Unsupported remote command", false)) {
+                                            if (error != null && StringsKt.startsWith(error, "Unsupported remote command", false)) {
                                                 error = "The station's 710 Console needs updating for this.";
                                             } else if (error == null) {
                                                 error = "The station could not do this.";
@@ -348,8 +350,7 @@ public final class RelayMessageHandler implements Function1 {
                                             String content = valuePrimitive.a();
                                             Double number;
                                             try {
-                                                // only parse content that matches the floating point syntax
-                                                number = l2.i_2.a.d.matcher(content).matches() ? Double.parseDouble(content) : null;
+                                                number = StringsKt.toDoubleOrNull(content);
                                             } catch (NumberFormatException e) {
                                                 number = null;
                                             }
@@ -363,9 +364,9 @@ public final class RelayMessageHandler implements Function1 {
                                     }
                                     map = MapsKt.toMap(arrayList);
                                 } else {
-                                    // When "controls" is absent or not an object, Q1.v_2.d is used
+                                    // When "controls" is absent or not an object, MapsKt.emptyMap() is used
                                     // instead.
-                                    map = Q1.v_2.d;
+                                    map = MapsKt.emptyMap();
                                 }
                                 RadioState radioState = new RadioState(connected, vfoA, vfoB, activeVfo, split, mode, sMeter, poMeter, alcMeter, swrMeter, ptt, voxOn, lastError, scopeStatus, scopeSpanIdx, scopeModeIdx, filterIdx, txBpf, ifShiftHz, agc, tuner, map);
                                 r2.F_2 stateFlow = remoteSession2.stateFlow;
@@ -394,8 +395,8 @@ public final class RelayMessageHandler implements Function1 {
                                     if (micLink != null) {
                                         String stationName = envelope.getString("stationName");
                                         // The station name falls back to "Station" when it is null
-                                        // or fails the l2.j_2.m0 check.
-                                        String name = stationName != null && !l2.j_2.m0(stationName) ? stationName : "Station";
+                                        // or fails the StringsKt.isBlank check.
+                                        String name = stationName != null && !StringsKt.isBlank(stationName) ? stationName : "Station";
                                         micLink.h(new SavedStation(stationId, name, clientId, credential));
                                     }
                                 }

@@ -11,6 +11,10 @@ import app.input.bridge.SessionPhase;
 import app.input.bridge.SessionSnapshot;
 import http.UpdateInfo;
 import uk.co.selladex.app.MainActivity;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class RemoteScreensKt {
     public static final C0.s_2 titleStyle;
@@ -21,7 +25,7 @@ public abstract class RemoteScreensKt {
 
     static {
         C0.I_2[] titleFonts = {M2.l_2.d(2131034114, null, 14)};
-        titleStyle = new C0.s_2(Q1.k_2.h0(titleFonts));
+        titleStyle = new C0.s_2(ArraysKt.asList(titleFonts));
         // accentColor also colours "Console" in the title and the update card's border and
         // progress indicator.
         accentColor = Z.J_2.c(4281630951L);
@@ -31,14 +35,14 @@ public abstract class RemoteScreensKt {
         activeColors[0] = new Z.t_2(activeTop);
         long activeBottom = Z.J_2.c(4279572252L);
         activeColors[1] = new Z.t_2(activeBottom);
-        activeGradient = C0.H_2.u(Q1.m_2.W(activeColors), 0.0F, 0.0F, 14);
+        activeGradient = C0.H_2.u(CollectionsKt.listOf(activeColors), 0.0F, 0.0F, 14);
         Z.t_2[] inactiveColors = new Z.t_2[2];
         // The inactive gradient starts from the same colour value as accentColor.
         long inactiveTop = Z.J_2.c(4281630951L);
         inactiveColors[0] = new Z.t_2(inactiveTop);
         long inactiveBottom = Z.J_2.c(4280045468L);
         inactiveColors[1] = new Z.t_2(inactiveBottom);
-        inactiveGradient = C0.H_2.u(Q1.m_2.W(inactiveColors), 0.0F, 0.0F, 14);
+        inactiveGradient = C0.H_2.u(CollectionsKt.listOf(inactiveColors), 0.0F, 0.0F, 14);
     }
 
     public static final void BodyText(String text, long color, long fontSize, S.q_2 modifier, int textAlign, G.p_2 composer, int changed, int defaults) {
@@ -238,7 +242,7 @@ public abstract class RemoteScreensKt {
             o0.h_2 setCompositeKeyHash = o0.i_2.f;
             // The key hash is written on creation, or when the value read back from the composer
             // differs from compositeKeyHash.
-            if (composer.O_3 || !d2.i_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 B.m_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             G.d_2.S(composer, o0.i_2.c, resolvedModifier);
@@ -387,8 +391,8 @@ public abstract class RemoteScreensKt {
     }
 
     public static final void HomeScreen(MainActivity activity, SessionSnapshot snapshot, c2.a_2 onDemo, G.p_2 composer, int changed) {
-        d2.i_2.e(activity, "activity");
-        d2.i_2.e(onDemo, "onDemo");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onDemo, "onDemo");
         composer.T(680537178);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -674,7 +678,7 @@ public abstract class RemoteScreensKt {
             G.d_2.S(composer, o0.i_2.e, measurePolicy);
             G.d_2.S(composer, o0.i_2.d, localMap);
             o0.h_2 setCompositeKeyHash = o0.i_2.f;
-            if (composer.O_3 || !d2.i_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 B.m_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             G.d_2.S(composer, o0.i_2.c, resolvedModifier);
@@ -733,7 +737,7 @@ public abstract class RemoteScreensKt {
             // 42%", WrappedEvent gives "Installing", NamedStationEvent its name, and ServiceHolder
             // the entry's notes.
             String subtitle = state instanceof IndexedAction
-                ? B.m_2.g("Downloading, ", ((IndexedAction) state).index, "%")
+                ? "Downloading, " + ((IndexedAction) state).index + "%"
                 : state instanceof WrappedEvent
                 ? "Installing"
                 : state instanceof NamedStationEvent
@@ -766,7 +770,7 @@ public abstract class RemoteScreensKt {
             o0.h_2 setDensity = o0.i_2.d;
             G.d_2.S(composer, setDensity, localMap);
             o0.h_2 setCompositeKeyHash = o0.i_2.f;
-            if (composer.O_3 || !d2.i_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 B.m_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
@@ -784,7 +788,7 @@ public abstract class RemoteScreensKt {
             }
             G.d_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
             G.d_2.S(composer, setDensity, rowDensity);
-            if (composer.O_3 || !d2.i_2.a(composer.H(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), rowHash)) {
                 B.m_2.n(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             G.d_2.S(composer, setModifier, rowModifier);
@@ -801,7 +805,7 @@ public abstract class RemoteScreensKt {
             }
             G.d_2.S(composer, setMeasurePolicy, labelMeasurePolicy);
             G.d_2.S(composer, setDensity, labelDensity);
-            if (composer.O_3 || !d2.i_2.a(composer.H(), labelHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), labelHash)) {
                 B.m_2.n(labelHash, composer, labelHash, setCompositeKeyHash);
             }
             G.d_2.S(composer, setModifier, labelModifier);
@@ -811,9 +815,9 @@ public abstract class RemoteScreensKt {
             // alignment with 5.
             BodyText(versionLabel, labelColor, g0.c_2.O(16), null, 0, composer, 384, 24);
             composer.R(976982645);
-            // The subtitle line is emitted only when l2.j_2.m0(subtitle) is false. The surrounding
+            // The subtitle line is emitted only when StringsKt.isBlank(subtitle) is false. The surrounding
             // R/q(false) group keeps the slot layout the same whether or not it appears.
-            if (!l2.j_2.m0(subtitle)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 long labelColor2 = state instanceof NamedStationEvent ? Z.J_2.c(4294948000L) : AppTheme.textSecondary;
                 BodyText(subtitle, labelColor2, g0.c_2.O(13), null, 0, composer, 384, 24);
             }

@@ -1,8 +1,8 @@
 package app.radio2;
 
 import G.MutableState;
-import P1.Unit;
-import d2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Issues setParam for the stored index with a callback bound to the repository and that index,
@@ -26,7 +26,7 @@ public final class ResetAction implements c2.a_2 {
         MemoryRepository memoryRepository = this.owner;
         memoryRepository.getClass();
         RadioCommandListener radioCommandListener = this.actions;
-        Intrinsics.e(radioCommandListener, "actions");
+        Intrinsics.checkNotNullParameter(radioCommandListener, "actions");
         int i = this.index;
         // The command is sent before the state is cleared.
         radioCommandListener.setParam(i, new MemoryEntryCallback(memoryRepository, i));

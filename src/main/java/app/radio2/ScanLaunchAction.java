@@ -1,6 +1,7 @@
 package app.radio2;
 
 import scanner.ScanOptions;
+import kotlin.Unit;
 
 /**
  * SCAN on the home screen: opens the QR scanner through the launcher that HomeScreen registered.
@@ -16,6 +17,6 @@ public final class ScanLaunchAction implements c2.a_2 {
     @Override
     public final Object a() {
         launcher.launch(new ScanOptions());
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

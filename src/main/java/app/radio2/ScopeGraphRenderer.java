@@ -11,6 +11,9 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import app.input.bridge.RadioState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the scope for one Waterfall. THREE_D style shows a perspective stack of spectrum frames;
@@ -71,7 +74,7 @@ public final class ScopeGraphRenderer implements c2.c_2 {
         long fillColor = this.fillColor;
         boolean passbandFlag = this.passbandFlag;
         Waterfall waterfall = (Waterfall) obj;
-        d2.i_2.e(waterfall, "$this$read");
+        Intrinsics.checkNotNullParameter(waterfall, "$this$read");
         // Centre the visible window on the cursor when the scope mode asks for it
         double start = cursorTime == null || RadioControls.groupIndexOf(settings.scopeModeIdx) != 0 ? waterfall.lastFrameTime : cursorTime - (waterfall.lastFrameId / 2.0d);
         // With span 1000, lastFrameTime 5000 and a centred cursor at 4800, start is 4300 and the
@@ -89,9 +92,9 @@ public final class ScopeGraphRenderer implements c2.c_2 {
             Q1.j_2 history = waterfall.frames;
             long span = waterfall.lastFrameId;
             cache.getClass();
-            d2.i_2.e(drawScope, "d");
-            d2.i_2.e(history, "history");
-            d2.i_2.e(paint, "p");
+            Intrinsics.checkNotNullParameter(drawScope, "d");
+            Intrinsics.checkNotNullParameter(history, "history");
+            Intrinsics.checkNotNullParameter(paint, "p");
             if (ramp == null) {
                 ramp = (int[]) GradientTables.paletteA.getValue();
             }
@@ -125,7 +128,7 @@ public final class ScopeGraphRenderer implements c2.c_2 {
                 cache.lastWidth = top;
                 cache.lastHeight = bottom;
                 cache.samples = ramp;
-                d2.i_2.e(ramp, "ramp");
+                Intrinsics.checkNotNullParameter(ramp, "ramp");
                 // Six palettes of five colours: palette 0 for the front line, 1 to 5 for the rows.
                 ArrayList palettes = new ArrayList<>(6);
                 for (int band = 0; band < 6; band++) {
@@ -135,9 +138,9 @@ public final class ScopeGraphRenderer implements c2.c_2 {
                         float bandT = (band - 1) / 4.0f;
                         int color;
                         if (band == 0) {
-                            color = GradientTables.blendColor(levelT * 0.62f, ramp[(int) (a.a_2.q(0.78f, 0.0f, 1.0f) * 255)], -1);
+                            color = GradientTables.blendColor(levelT * 0.62f, ramp[(int) (RangesKt.coerceIn(0.78f, 0.0f, 1.0f) * 255)], -1);
                         } else {
-                            int rampColor = ramp[(int) (a.a_2.q(0.68f - bandT * 0.32f, 0.0f, 1.0f) * 255)];
+                            int rampColor = ramp[(int) (RangesKt.coerceIn(0.68f - bandT * 0.32f, 0.0f, 1.0f) * 255)];
                             color = GradientTables.blendColor(0.32f * levelT * levelT,
                                     GradientTables.blendColor(Math.min(1.0f, 2 * levelT) * 0.32f + 0.68f, -16777216, rampColor), -1);
                         }
@@ -328,6 +331,6 @@ public final class ScopeGraphRenderer implements c2.c_2 {
             float half = 2;
             RadioControls.drawAlignedText(drawScope, paint, "WAITING FOR SCOPE", canvasWidth / half, Y.f.b(drawScope.d()) / half, 26 * scale, RadioColors.slateGray, Paint.Align.CENTER, 0.0f, 384);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

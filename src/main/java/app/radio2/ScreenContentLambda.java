@@ -1,5 +1,7 @@
 package app.radio2;
 
+import kotlin.Unit;
+
 /**
  * Renders one of three StateReset buttons over the shared state; variant 0 uses reset code 2,
  * variant 1 uses 21, and any other value uses 22.
@@ -52,7 +54,7 @@ public final class ScreenContentLambda implements c2.e_2 {
               805306374,
               510);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       case 1:
         if ((intValue & 3) == 2 && composer.y()) {
           composer.M();
@@ -80,7 +82,7 @@ public final class ScreenContentLambda implements c2.e_2 {
               805306374,
               510);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       default:
         if ((intValue & 3) == 2 && composer.y()) {
           composer.M();
@@ -108,7 +110,7 @@ public final class ScreenContentLambda implements c2.e_2 {
               805306374,
               510);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

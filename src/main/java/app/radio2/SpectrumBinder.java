@@ -2,7 +2,7 @@ package app.radio2;
 
 import app.input.bridge.RadioState;
 import c2.Function2;
-import P1.Unit;
+import kotlin.Unit;
 
 /**
  * Defers one RadioStatusPanel call with the captured arguments and the composer it is invoked

@@ -3,6 +3,8 @@ package app.radio2;
 import android.graphics.Paint;
 
 import app.input.bridge.RadioState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the scope canvas: reads the waterfall under its lock and hands it to a
@@ -45,7 +47,7 @@ public final class SpectrumDrawer implements c2.c_2 {
     @Override
     public final Object h(Object obj) {
         b0.d_2 scope = (b0.d_2) obj;
-        d2.i_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Reading both states here makes the canvas redraw on every new scope frame (frames) and,
         // in 2D mode, on every display frame (frameTime).
         frames.getValue();
@@ -60,6 +62,6 @@ public final class SpectrumDrawer implements c2.c_2 {
         synchronized (feed.lock) {
             renderer.h(feed);
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,24 +3,26 @@ package app.radio2;
 import android.content.Context;
 import android.os.SystemClock;
 
-import P1.Unit;
+import kotlin.Unit;
 import app.input.bridge.MediaChunk;
 import c2.Function1;
-import d2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * On each frame time, rebuilds the target levels from the latest frame, or an idle shape, and
  * eases the current levels towards them.
  */
 public final class SpectrumSmoother implements Function1 {
-    public final d2.s_2 timing;
+    public final Ref.LongRef timing;
     public final float minLevel;
     public final float maxLevel;
     public final float[] target;
     public final float[] current;
     public final G.i0_2 model;
 
-    public SpectrumSmoother(d2.s_2 timing, float minLevel, float maxLevel, float[] target, float[] current, G.i0_2 model) {
+    public SpectrumSmoother(Ref.LongRef timing, float minLevel, float maxLevel, float[] target, float[] current, G.i0_2 model) {
         this.timing = timing;
         this.minLevel = minLevel;
         this.maxLevel = maxLevel;
@@ -33,11 +35,11 @@ public final class SpectrumSmoother implements Function1 {
     public final Object invoke(Object obj) {
         long longValue = ((Long) obj).longValue();
         // This is the gap since the previous call, in seconds, from nanosecond timestamps;
-        // timing.d is updated right after.
-        float q5 = a.a_2.q(((float) (longValue - this.timing.d)) / 1.0E9f, 0.0f, 0.1f);
-        d2.s_2 timing = this.timing;
-        timing.d = longValue;
-        Intrinsics.e(this.target, "into");
+        // timing.element is updated right after.
+        float q5 = RangesKt.coerceIn(((float) (longValue - this.timing.element)) / 1.0E9f, 0.0f, 0.1f);
+        Ref.LongRef timing = this.timing;
+        timing.element = longValue;
+        Intrinsics.checkNotNullParameter(this.target, "into");
         MediaChunk frame = a.a_2.a_3;
         // Frames older than 600 ms or without a span are ignored
         if (frame == null || SystemClock.elapsedRealtime() - a.a_2.b >= 600L || frame.durationMillis <= 0L) {
@@ -65,7 +67,7 @@ public final class SpectrumSmoother implements Function1 {
                 float position = ((i + 0.5f) * (this.maxLevel - this.minLevel) / this.target.length + this.minLevel) * scale + center;
                 int index = (int) position;
                 float base = a.a_2.g0(frame, index);
-                this.target[i] = a.a_2.q(((position - index) * (a.a_2.g0(frame, index + 1) - a.a_2.g0(frame, index)) + base - 3.0f) / 110.0f, 0.0f, 1.0f);
+                this.target[i] = RangesKt.coerceIn(((position - index) * (a.a_2.g0(frame, index + 1) - a.a_2.g0(frame, index)) + base - 3.0f) / 110.0f, 0.0f, 1.0f);
             }
         }
         int length = this.current.length;

@@ -1,6 +1,7 @@
 package app.radio2;
 
 import app.input.bridge.RadioState;
+import kotlin.Unit;
 
 /**
  * Re-invokes SpectrumView with the captured arguments.
@@ -34,6 +35,6 @@ public final class SpectrumViewRestart implements c2.e_2 {
         ((Integer) changedArg).getClass();
         RadioControls.SpectrumView(state, showPassband, tuner, actions, style, ramp, scale, modifier, (G.p_2) composer,
                 G.d_2.V(changed | 1));
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

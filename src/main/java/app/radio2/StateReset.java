@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import G.MutableState;
-import P1.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument action chosen by kind. Most kinds write a fixed value into the state: null, TRUE,

@@ -4,9 +4,10 @@ import java.util.List;
 import java.util.Locale;
 
 import G.MutableState;
-import P1.Unit;
+import kotlin.Unit;
 import c2.Function1;
-import d2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stores the argument in the state; kind chooses how the value is checked or shaped first.
@@ -34,16 +35,16 @@ public final class StateUpdater implements c2.c_2 {
                 return unit;
             case 1:
                 String text = (String) obj;
-                Intrinsics.e(text, "it");
-                mutableState.setValue(l2.j_2.w0(24, text));
+                Intrinsics.checkNotNullParameter(text, "it");
+                mutableState.setValue(StringsKt.take(text, 24));
                 return unit;
             case 2:
                 String input = (String) obj;
-                Intrinsics.e(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 // Locale.ROOT keeps the result independent of the device locale, for example the
                 // Turkish dotted i.
                 String upper = input.toUpperCase(Locale.ROOT);
-                StringBuilder builder = B.m_2.k(upper, "toUpperCase(...)");
+                StringBuilder builder = new StringBuilder();
                 int length = upper.length();
                 for (int i = 0; i < length; i++) {
                     char ch = upper.charAt(i);
@@ -54,8 +55,8 @@ public final class StateUpdater implements c2.c_2 {
                     }
                 }
                 String sb = builder.toString();
-                Intrinsics.d(sb, "toString(...)");
-                String trimmed = l2.j_2.w0(16, sb);
+                Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
+                String trimmed = StringsKt.take(sb, 16);
                 C0.s_2 fontFamily = AppTheme.fontFamily;
                 mutableState.setValue(trimmed);
                 return unit;
@@ -73,7 +74,7 @@ public final class StateUpdater implements c2.c_2 {
                 return unit;
             default:
                 String value = (String) obj;
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 mutableState.setValue(value);
                 return unit;
         }

@@ -2,6 +2,7 @@ package app.radio2;
 
 import app.input.bridge.SavedStation;
 import uk.co.selladex.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * A tap on a saved station in the home list: connects to it with the saved credential, the same
@@ -27,6 +28,6 @@ public final class StationConnectAction implements c2.a_2 {
             RadioSession.connect(station, new StationSelectHandler(station, 0));
             activity.requestPermissions();
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

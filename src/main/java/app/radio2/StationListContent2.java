@@ -6,6 +6,9 @@ import app.input.bridge.SavedStation;
 import app.input.bridge.SessionPhase;
 import app.input.bridge.SessionSnapshot;
 import uk.co.selladex.app.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The body of the home screen, drawn inside the content column of HomeScreen: the connecting card
@@ -51,7 +54,7 @@ public final class StationListContent2 implements c2.e_2 {
         int changed = ((Number) changedObj).intValue();
         if ((changed & 3) == 2 && composer.y()) {
             composer.M();
-            return P1.A_2.a;
+            return Unit.INSTANCE;
         }
         G.X_2 empty = G.l_2.a;
         S.n_2 base = S.n_2.a;
@@ -77,7 +80,7 @@ public final class StationListContent2 implements c2.e_2 {
             error = snapshot.status;
         }
         composer.R(-1528193137);
-        if (!busy && error != null && !l2.j_2.m0(error)) {
+        if (!busy && error != null && !StringsKt.isBlank(error)) {
             RemoteScreensKt.BodyText(error, AppTheme.noticeColor, g0.c_2.O(14), null, 0, composer, 0, 24);
         }
         composer.q(false);
@@ -178,12 +181,12 @@ public final class StationListContent2 implements c2.e_2 {
             composer.b0(connect);
         }
         composer.q(false);
-        RemoteScreensKt.ConsoleButton("CONNECT", halfButton, !busy && !l2.j_2.m0(code), true, (c2.a_2) connect, composer, 0, 0);
+        RemoteScreensKt.ConsoleButton("CONNECT", halfButton, !busy && !StringsKt.isBlank(code), true, (c2.a_2) connect, composer, 0, 0);
         composer.q(true);
 
         // The simulated radio.
         RemoteScreensKt.ConsoleButton("DEMO", wideButton, !busy, false, onDemo, composer, 0, 0);
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -205,7 +208,7 @@ public final class StationListContent2 implements c2.e_2 {
         }
         G.d_2.S(composer, o0.i_2.e, rowPolicy);
         G.d_2.S(composer, o0.i_2.d, rowLocals);
-        if (composer.O_3 || !d2.i_2.a(composer.H(), rowHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), rowHash)) {
             B.m_2.n(rowHash, composer, rowHash, o0.i_2.f);
         }
         G.d_2.S(composer, o0.i_2.c, rowModifier);

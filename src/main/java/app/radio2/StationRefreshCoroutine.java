@@ -1,5 +1,7 @@
 package app.radio2;
 
+import kotlin.Unit;
+
 /**
  * The effect that applies the saved scope level to the waterfall once, when the tuner panel is
  * first composed. Later changes reach the waterfall through UiSettingSaver.
@@ -14,6 +16,6 @@ public final class StationRefreshCoroutine implements c2.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         RadioSession.waterfall.setGain(((Number) this.scopeLevel.getValue()).intValue());
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.radio2;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes StepSelector with the captured arguments.
  */
@@ -20,6 +22,6 @@ public final class StepSelectorRestart implements c2.e_2 {
     public final Object g(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         RadioControls.StepSelector(tuner, height, onStep, (G.p_2) composer, G.d_2.V(changed | 1));
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

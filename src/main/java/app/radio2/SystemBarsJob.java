@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import uk.co.selladex.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Hides the system bars while active (in a session or the demo) and shows them otherwise, each time it runs.
@@ -25,7 +26,7 @@ public final class SystemBarsJob extends V1.i_2 implements c2.e_2 {
         o2.v_2 coroutineScope = (o2.v_2) obj;
         // Each call builds a fresh job for the continuation and runs its body once.
         SystemBarsJob systemBarsJob = (SystemBarsJob) i((T1.d_2) obj2, coroutineScope);
-        Object unit = P1.A_2.a;
+        Object unit = Unit.INSTANCE;
         systemBarsJob.k(unit);
         return unit;
     }
@@ -54,9 +55,9 @@ public final class SystemBarsJob extends V1.i_2 implements c2.e_2 {
         windowInsetsController.M();
         if (this.active) {
             windowInsetsController.N();
-            return P1.A_2.a;
+            return Unit.INSTANCE;
         }
         windowInsetsController.C();
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

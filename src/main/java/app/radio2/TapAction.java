@@ -6,6 +6,9 @@ import android.view.View;
 
 import app.actions.ShareCodeAction;
 import uk.co.selladex.app.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor sets the variant: 0 holds a MainActivity host and code state, 1 holds a View
@@ -34,7 +37,7 @@ public final class TapAction implements c2.a_2 {
 
   @Override
   public final Object a() {
-    Object unit = P1.A_2.a;
+    Object unit = Unit.INSTANCE;
     Object target = this.target;
     boolean active = this.active;
     KeyEvent.Callback host = this.host;
@@ -45,11 +48,11 @@ public final class TapAction implements c2.a_2 {
         if (!active) {
           C0.s_2 titleStyle = RemoteScreensKt.titleStyle;
           G.W0 codeState = (G.d0_2) target;
-          if (!l2.j_2.m0((String) codeState.getValue())) {
+          if (!StringsKt.isBlank((String) codeState.getValue())) {
             ((MainActivity) host).requestPermissions();
             Context appContext = RadioSession.appContext;
             String code = (String) codeState.getValue();
-            d2.i_2.e(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             // The running connection is stopped before a new ShareCodeAction with kind 3 is started
             // for the code.
             RadioSession.stopSession();

@@ -1,5 +1,7 @@
 package app.radio2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of RemoteScreensKt.SectionLabel: runs it again with the stored label. The caller
  * passes kind 1, the only kind.
@@ -21,6 +23,6 @@ public final class TextRestartLambda implements c2.e_2 {
         // Bit 1 is always set on the stored flags.
         int changedFlags = G.d_2.V(flags | 1);
         RemoteScreensKt.SectionLabel(label, (G.p_2) composer, changedFlags);
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

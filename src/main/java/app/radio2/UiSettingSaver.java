@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Saves one integer UI setting chosen by mode: 0 is the palette, 1 the scope level, and any other
@@ -59,7 +60,7 @@ public final class UiSettingSaver implements c2.c_2 {
          Context appContext = RadioSession.appContext;
          MicCapture mic = RadioSession.getMicrophone();
          // level 0..100 maps to -12..+12 dB
-         double level = a.a_2.r(((Integer)value).intValue(), 0, 100);
+         double level = RangesKt.coerceIn(((Integer)value).intValue(), 0, 100);
          // Example: level 75 gives (75 - 50) / 50 * 12 = 6 dB.
          mic.levelDb = (level - 50.0) / 50.0 * 12.0;
          // Bypass forces unity gain, but levelDb is still stored and sent to the session. Example:

@@ -1,7 +1,9 @@
 package app.radio2;
 
+import kotlin.Unit;
+
 /**
- * Every kind runs action and returns P1.A_2.a. kind does not change behaviour.
+ * Every kind runs action and returns Unit.INSTANCE. kind does not change behaviour.
  */
 public final class UnitAction implements c2.a_2 {
   public final int kind;
@@ -17,16 +19,16 @@ public final class UnitAction implements c2.a_2 {
     switch (kind) {
       case 0:
         this.action.a();
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       case 1:
         this.action.a();
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       case 2:
         this.action.a();
-        return P1.A_2.a;
+        return Unit.INSTANCE;
       default:
         this.action.a();
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

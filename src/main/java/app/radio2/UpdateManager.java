@@ -22,6 +22,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import kotlin.text.StringsKt;
 
 /**
  * Downloads, verifies and installs app updates. updateState and state are the same flow. The
@@ -222,7 +223,7 @@ public abstract class UpdateManager {
     */
    public static I2.h_2 newCall(String path) {
       E2.j_2 requestBuilder = new E2.j_2(1);
-      String baseUrl = l2.j_2.y0(System.getProperty("update.url", "https://updates.example/android"), '/');
+      String baseUrl = StringsKt.trimEnd(System.getProperty("update.url", "https://updates.example/android"), '/');
       StringBuilder url = new StringBuilder();
       url.append(baseUrl);
       url.append("/");

@@ -1,5 +1,7 @@
 package app.radio2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Label is the one field not passed to the e check.
  */
@@ -10,8 +12,8 @@ public final class ValueAction {
   public final c2.a_2 tap;
 
   public ValueAction(String label, String value, c2.a_2 tap) {
-    d2.i_2.e(value, "value");
-    d2.i_2.e(tap, "tap");
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(tap, "tap");
     this.label = label;
     this.value = value;
     this.tap = tap;

@@ -7,11 +7,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import P1.Unit;
+import kotlin.Unit;
 import Z.Color;
 import b0.DrawScope;
 import c2.Function1;
-import d2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgression;
 
 /**
  * Fills the area under a smoothed curve of the samples, then draws the curve again as a line and
@@ -37,7 +40,7 @@ public final class WaveformDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         this.path.h();
         float floatValue = ((Number) this.top.a()).floatValue();
         // Go by the code, not the names: top to bottom is the horizontal extent, left is the
@@ -59,16 +62,16 @@ public final class WaveformDrawer implements Function1 {
         // The step between drawn samples is at least 1. For example, 200 samples, b() of 2 and a
         // width of 400 give 2*800/400 = 4, so every fourth sample is drawn.
         int max = Math.max(1, (int) ((drawScope.b() * length) / floatValue2));
-        i2.b_2 progression = a.a_2.i0(a.a_2.l0(0, fArr.length), max);
+        IntProgression progression = RangesKt.step(RangesKt.until(0, fArr.length), max);
         // The samples array must not be empty.
         Integer lastIndex = fArr.length - 1;
         List list;
         // The last sample is always included, even when the step skips it
         if (progression instanceof Collection) {
-            list = Q1.l_2.n0((Collection) progression, lastIndex);
+            list = CollectionsKt.plus((Collection) progression, lastIndex);
         } else {
             ArrayList arrayList = new ArrayList();
-            Q1.r_2.b0(arrayList, progression);
+            CollectionsKt.addAll(arrayList, progression);
             arrayList.add(lastIndex);
             list = arrayList;
         }
@@ -93,7 +96,7 @@ public final class WaveformDrawer implements Function1 {
         // curve.
         fillPath.d(floatValue + floatValue2, floatValue3);
         outline.close();
-        DrawScope.Q(drawScope, fillPath, C0.H_2.u(Q1.m_2.W(new Color(Z.J_2.c(4294959324L)), new Color(Z.J_2.c(4294924876L)), new Color(Z.J_2.c(4287501328L))), floatValue3 - f3, floatValue3, 8), 0.92f, null, 56);
+        DrawScope.Q(drawScope, fillPath, C0.H_2.u(CollectionsKt.listOf(new Color(Z.J_2.c(4294959324L)), new Color(Z.J_2.c(4294924876L)), new Color(Z.J_2.c(4287501328L))), floatValue3 - f3, floatValue3, 8), 0.92f, null, 56);
         DrawScope.d0(drawScope, linePath, Z.J_2.c(4294961638L), new b0.h_2(1.5f, 0, 30), 52);
         DrawScope.m(drawScope, Z.J_2.c(4294914096L), M2.d_2.c(floatValue, ((Number) this.right.a()).floatValue()), M2.d_2.c(floatValue, floatValue3), 1.0f, 0.6f, 432);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.radio2;
 
 import java.util.List;
 
-import P1.Unit;
+import kotlin.Unit;
 import app.input.bridge.RadioState;
 
 /**
