@@ -37,7 +37,7 @@ import shared.Outlines;
 import tasks.PendingTask;
 import text.KeyboardScope;
 import uk.co.selladex.app.MainActivity;
-import util.Extensions;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several small callbacks, chosen by kind. What target and arg hold depends on kind,
@@ -99,7 +99,7 @@ public final class ActionLambda implements c2.c_2 {
                     transform.scale(scale, scale, 0L);
                     // Vertical shift in design units is the spare height after scaling, clamped to
                     // 0..4. A taller canvas never pushes the drawing down more than 4.
-                    transform.translate(0.0F, Extensions.coerceIn(Sizes.getHeight(transformContext.getSize()) / scale - 88.0F, 0.0F, 4.0F));
+                    transform.translate(0.0F, RangesKt.coerceIn(Sizes.getHeight(transformContext.getSize()) / scale - 88.0F, 0.0F, 4.0F));
                     UiHelpers.drawWithPaint(scope, paint);
                     Pair[] stops = LogoDrawing.GRADIENT_STOPS;
                     long end = LogoDrawing.offset(progress.getFloatValue(), 471.0F);
@@ -173,7 +173,7 @@ public final class ActionLambda implements c2.c_2 {
             case 4: {
                 int delta = (Integer) o;
                 ((RadioCommandListener) ((MutableState) target).getValue())
-                        .setBand(Extensions.coerceIn(((RadioState) ((MutableState) arg).getValue()).scopeSpanIdx + delta, 0, RadioControls.stepLabels.size() - 1));
+                        .setBand(RangesKt.coerceIn(((RadioState) ((MutableState) arg).getValue()).scopeSpanIdx + delta, 0, RadioControls.stepLabels.size() - 1));
                 return unit;
             }
             case 5: {

@@ -88,7 +88,7 @@ public final class AsyncStartupTask implements Runnable {
                         StationStorage.Instance.removeStation(remembered);
                     }
                     RadioSession.audioSettings.start();
-                    B2.l_2 task = new B2.l_2(7);
+                    B2.SessionInitializers task = new B2.SessionInitializers(7);
                     Context context = RadioSession.appContext;
                     // appContext must be set by now; a null throws the uninitialized property
                     // error for "app", which the catch below turns into a connection error.

@@ -34,7 +34,7 @@ import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.ModifierSupport;
 import uk.co.selladex.app.MainActivity;
-import util.Extensions;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Content of a BoxWithConstraints. When wider than tall, it shows header and content side by side.
@@ -127,8 +127,8 @@ public final class BoxWithConstraintsContent implements Function3 {
                 // Closes the header column. The three ends after the content close the content
                 // column, then the row, then the replace group, in that order.
                 composer.end(true);
-                Modifier contentModifier = PaddingKt.padding(SizeKt.heightIn(Extensions.verticalScroll(SizeKt.fillMaxHeight(Weights.weight(1.0F),
-                        1.0F), Extensions.rememberScrollState(composer)), maxHeight, Float.NaN), 0.0F, 14);
+                Modifier contentModifier = PaddingKt.padding(SizeKt.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxHeight(Weights.weight(1.0F),
+                        1.0F), ScrollKt.rememberScrollState(0, composer, 0, 0)), maxHeight, Float.NaN), 0.0F, 14);
                 ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10, false, new AlignFunction(2, 1)), start, composer, 6);
                 int contentHash = composer.compoundKeyHash;
                 CompositionLocals contentLocals = composer.currentCompositionLocalMap();
@@ -151,8 +151,8 @@ public final class BoxWithConstraintsContent implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-895242622);
-                Modifier outerModifier = PaddingKt.padding(SizeKt.heightIn(Extensions.verticalScroll(SizeKt.FillWholeMaxWidth,
-                        Extensions.rememberScrollState(composer)), maxHeight, Float.NaN), 18, 16);
+                Modifier outerModifier = PaddingKt.padding(SizeKt.heightIn(ScrollKt.verticalScroll(SizeKt.FillWholeMaxWidth,
+                        ScrollKt.rememberScrollState(0, composer, 0, 0)), maxHeight, Float.NaN), 18, 16);
                 ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Center, Alignments.CenterHorizontally, composer, 54);
                 int outerHash = composer.compoundKeyHash;
                 CompositionLocals outerLocals = composer.currentCompositionLocalMap();

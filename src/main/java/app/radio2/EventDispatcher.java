@@ -57,7 +57,7 @@ public final class EventDispatcher implements c2.c_2 {
             case 1:
                 s.g_2 composeLazyScope = (s.g_2) obj;
                 Intrinsics.checkNotNullParameter(composeLazyScope, "$this$LazyColumn");
-                B2.k_2 mirrorStatusLabel = new B2.k_2(3);
+                B2.SessionCallbacks mirrorStatusLabel = new B2.SessionCallbacks(3);
                 ArrayList arrayList = (ArrayList) this.state;
                 int size = arrayList.size();
                 B.y_2 keyFactory = new B.y_2(mirrorStatusLabel, 13, arrayList);

@@ -58,7 +58,7 @@ public final class RadioSession {
     public static final r2.F_2 serviceRunning = r2.v_2.b(null);
     public static final r2.r_2 serviceRunningFlow = new r2.r_2(serviceRunning);
     public static final ScreenAndNoiseReceiver screenReceiver = new ScreenAndNoiseReceiver();
-    public static final P1.o_2 deferredInit = P1.a_2.d(new B2.l_2(9));
+    public static final P1.o_2 deferredInit = P1.a_2.d(new B2.SessionInitializers(9));
     public static AudioFocusRequest focusRequest;
     public static PhoneCallModeListener observer;
     public static final ScopeSettings scopeSettings = new ScopeSettings();
@@ -133,7 +133,7 @@ public final class RadioSession {
                         SessionSnapshot.copy((SessionSnapshot) current, SessionPhase.DISCONNECTED, null, "App crashed", null, null, PttState.OFF,
                         false, null, 0L, null, 986))) {
                 }
-                B2.k_2 closeHandler = remoteSession22.closeHandler;
+                B2.SessionCallbacks closeHandler = remoteSession22.closeHandler;
                 if (closeHandler != null) {
                     closeHandler.h("App crashed");
                 }
@@ -220,10 +220,10 @@ public final class RadioSession {
         // enabled is cleared first, so gain is always 10^(levelDb/20), e.g. 20 dB gives 10.0.
         capture.gain = capture.enabled ? 1.0F : (float) Math.pow(10.0, capture.levelDb / 20);
         session.pendingRelay = new ControlHandler(session, 0);
-        session.scopeLink = new B2.k_2(5);
-        session.audioLink = new B2.k_2(6);
-        session.closeHandler = new B2.k_2(7);
-        session.micLink = new B2.k_2(8);
+        session.scopeLink = new B2.SessionCallbacks(5);
+        session.audioLink = new B2.SessionCallbacks(6);
+        session.closeHandler = new B2.SessionCallbacks(7);
+        session.micLink = new B2.SessionCallbacks(8);
         // Results and the waterfall are reset before the new session is stored, so the old
         // session's data is not shown with it.
         lastResult.j(null);

@@ -391,7 +391,7 @@ public final class RelayMessageHandler implements Function1 {
                                 if (stationId != null && stationId.length() != 0
                                         && clientId != null && clientId.length() != 0
                                         && credential != null && credential.length() != 0) {
-                                    B2.k_2 micLink = remoteSession2.micLink;
+                                    B2.SessionCallbacks micLink = remoteSession2.micLink;
                                     if (micLink != null) {
                                         String stationName = envelope.getString("stationName");
                                         // The station name falls back to "Station" when it is null

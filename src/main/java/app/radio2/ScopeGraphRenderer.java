@@ -14,6 +14,7 @@ import app.input.bridge.RadioState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Draws the scope for one Waterfall. THREE_D style shows a perspective stack of spectrum frames;
@@ -89,7 +90,7 @@ public final class ScopeGraphRenderer implements c2.c_2 {
             }
         }
         if (style == ViewMode.THREE_D) {
-            Q1.j_2 history = waterfall.frames;
+            ArrayDeque history = waterfall.frames;
             long span = waterfall.lastFrameId;
             cache.getClass();
             Intrinsics.checkNotNullParameter(drawScope, "d");
@@ -174,7 +175,7 @@ public final class ScopeGraphRenderer implements c2.c_2 {
             }
             Canvas canvas = drawScope.U().getCanvas();
             // Oldest frames first, so the newest one ends up in front
-            for (int size = history.a() - 1; -1 < size; size--) {
+            for (int size = history.size() - 1; -1 < size; size--) {
                 float[] spectrum = ((SampleBuffer) history.get(size)).samples;
                 // Frames without a positive endTime are skipped, and a zero span would divide by
                 // zero below.

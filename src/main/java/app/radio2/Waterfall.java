@@ -10,6 +10,7 @@ import java.util.Iterator;
 
 import app.input.bridge.MediaChunk;
 import app.util.MathUtils;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Scrolling spectrum image of 850 columns by 200 rows, kept as a ring of byte levels and mirrored
@@ -34,7 +35,7 @@ public final class Waterfall {
     public long lastUpdateNanos;
     public float gain;
     public int[] ramp;
-    public final Q1.j_2 frames;
+    public final ArrayDeque frames;
     public volatile float[] levels;
     public final r2.F_2 revision;
     public final r2.F_2 revisionState;
@@ -51,7 +52,7 @@ public final class Waterfall {
         frameIds = new long[200];
         row = new int[850];
         ramp = (int[]) GradientTables.paletteA.getValue();
-        frames = new Q1.j_2();
+        frames = new ArrayDeque();
         levels = new float[850];
         revision = r2.v_2.b(0L);
         revisionState = revision;
@@ -136,7 +137,7 @@ public final class Waterfall {
             int limit = 48;
             // The limit is 48. At the limit, the entry from removeLast is reused instead of a new
             // one being allocated.
-            SampleBuffer line = frames.f >= limit ? (SampleBuffer) frames.removeLast() : new SampleBuffer(new float[300]);
+            SampleBuffer line = frames.size() >= limit ? (SampleBuffer) frames.removeLast() : new SampleBuffer(new float[300]);
             int spectrumSize = 300;
             for (int i = 0; i < spectrumSize; i++) {
                 // Cell i covers columns [i*850/300, (i+1)*850/300). Cell 0 is 0..1 and cell 1 is
@@ -277,7 +278,7 @@ public final class Waterfall {
             int rows = this.height;
             // Existing rows are recoloured, and spectrum lines rescaled, with the new gain.
             for (int i = 0; i < rows; i++) renderRow(i);
-            Q1.j_2 frames = this.frames;
+            ArrayDeque frames = this.frames;
             Iterator iterator = frames.iterator();
             while (iterator.hasNext()) scaleRow((SampleBuffer) iterator.next());
             long current = ((Number) revision.getValue()).longValue();

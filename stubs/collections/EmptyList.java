@@ -1,8 +1,0 @@
-// Stand-in for kotlin.collections.EmptyList (the name the recovered code uses).
-package collections;
-
-import java.util.List;
-
-public final class EmptyList {
-    public static final List INSTANCE = kotlin.collections.EmptyList.INSTANCE;
-}
