@@ -7,7 +7,7 @@ import android.view.View;
 public final class Y_2 {
     public final View view;
     /** DrawResult's draw block. */
-    public d2.j_2 d;
+    public kotlin.jvm.internal.Lambda d;
 
     public Y_2(View view) {
         this.view = view;

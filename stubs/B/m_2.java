@@ -10,8 +10,4 @@ public final class m_2 {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(applied), setter);
     }
-
-    public static String e(int first, int second, String a, String b) {
-        return a + first + b + second;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a merged R8 bag (ContextCompat, kotlin.ranges, kotlinx JSON builder, emoji2); members hand on to app.util.MathUtils, its readable twin.
+// Stand-in for a merged R8 bag (ContextCompat, kotlinx JSON builder, emoji2); members hand on to app.util.MathUtils, its readable twin.
 package a;
 
 import android.content.BroadcastReceiver;
@@ -18,7 +18,6 @@ import app.util.MathUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
-
 
 public final class a_2 {
     /** App state that R8 merged into this class: the last frame of the second spectrum feed, when it came, and its level. */
@@ -71,12 +70,6 @@ public final class a_2 {
             return context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         }
         return context.registerReceiver(receiver, filter);
-    }
-
-
-    /** RangesKt.coerceIn. */
-    public static float q(float value, float min, float max) {
-        return MathUtils.clamp(value, min, max);
     }
 
     /**

@@ -15,15 +15,16 @@ import app.radio2.RadioSession;
 import app.radio2.StationSelectHandler;
 import app.radio2.StationStorage;
 import uk.co.selladex.app.LinkService;
+import kotlin.Unit;
 
 /**
  * Session callbacks, chosen by kind: 3 keys a memory list item, 5 takes a scope frame, 6 a frame
  * of the second spectrum feed, 7 the reason a session closed, 8 a station granted by pairing.
  */
-public final class k_2 implements c2.c_2 {
+public final class SessionCallbacks implements c2.c_2 {
     public final int kind;
 
-    public k_2(int kind) {
+    public SessionCallbacks(int kind) {
         this.kind = kind;
     }
 
@@ -34,11 +35,11 @@ public final class k_2 implements c2.c_2 {
                 return ((RadioMemory) arg).number;
             case 5:
                 RadioSession.waterfall.pushFrame((MediaChunk) arg);
-                return P1.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 a.a_2.a_3 = (MediaChunk) arg;
                 a.a_2.b = SystemClock.elapsedRealtime();
-                return P1.A_2.a;
+                return Unit.INSTANCE;
             case 7: {
                 RadioSession.audioSettings.stop();
                 RadioSession.getMicrophone().stop();
@@ -49,7 +50,7 @@ public final class k_2 implements c2.c_2 {
                 if (station == null) {
                     RadioSession.serviceRunning.j(null);
                     context.stopService(new Intent(context, LinkService.class));
-                    return P1.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 RadioSession.retryCount++;
                 RadioSession.serviceRunning.j(station.stationName);
@@ -58,7 +59,7 @@ public final class k_2 implements c2.c_2 {
                         RadioSession.connect(station, new StationSelectHandler(station, 1));
                     }
                 }, 5L, TimeUnit.SECONDS);
-                return P1.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SavedStation granted = (SavedStation) arg;
@@ -74,10 +75,10 @@ public final class k_2 implements c2.c_2 {
                     }
                     StationStorage.saveStations(stations);
                 }
-                return P1.A_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                throw new IllegalStateException("B2.k_2 kind " + this.kind);
+                throw new IllegalStateException("B2.SessionCallbacks kind " + this.kind);
         }
     }
 }

@@ -10,16 +10,17 @@ import app.input.bridge.RadioState;
 import app.radio2.PhoneCallListener;
 import app.radio2.PhoneCallModeListener;
 import app.radio2.RadioSession;
+import kotlin.Unit;
 
 /**
  * Initialisers, chosen by kind: 7 runs on the main thread after a connect, 9 registers the
  * listeners that release transmit (screen off, audio becoming noisy, phone calls), 13 makes the
  * empty radio state.
  */
-public final class l_2 implements c2.a_2 {
+public final class SessionInitializers implements c2.a_2 {
     public final int kind;
 
-    public l_2(int kind) {
+    public SessionInitializers(int kind) {
         this.kind = kind;
     }
 
@@ -28,7 +29,7 @@ public final class l_2 implements c2.a_2 {
         switch (this.kind) {
             case 7:
                 RadioSession.deferredInit.getValue();
-                return P1.A_2.a;
+                return Unit.INSTANCE;
             case 9: {
                 Context context = RadioSession.appContext;
                 IntentFilter filter = new IntentFilter("android.intent.action.SCREEN_OFF");
@@ -40,12 +41,12 @@ public final class l_2 implements c2.a_2 {
                 } else {
                     context.getSystemService(TelephonyManager.class).listen(new PhoneCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
                 }
-                return P1.A_2.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 return new RadioState(false, null, null, null, null, 0, null, null, 0, null, null, 4194303);
             default:
-                throw new IllegalStateException("B2.l_2 kind " + this.kind);
+                throw new IllegalStateException("B2.SessionInitializers kind " + this.kind);
         }
     }
 }

@@ -1,16 +1,16 @@
 package nodes;
 
-import P1.A_2;
+import kotlin.Unit;
 
 import c2.a_2;
 
-import d2.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 always returns Boolean.FALSE, and any other kind returns A_2.a. The first constructor
+ * Kind 0 always returns Boolean.FALSE, and any other kind returns Unit.INSTANCE. The first constructor
  * argument goes only to super.
  */
-public final class ConstantSupplier extends j_2 implements a_2 {
+public final class ConstantSupplier extends Lambda implements a_2 {
     public static final ConstantSupplier FALSE_SUPPLIER = new ConstantSupplier(0, 0);
     public static final ConstantSupplier UNIT_SUPPLIER = new ConstantSupplier(0, 1);
     public final int kind;
@@ -26,7 +26,7 @@ public final class ConstantSupplier extends j_2 implements a_2 {
             case 0:
                 return Boolean.FALSE;
             default:
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

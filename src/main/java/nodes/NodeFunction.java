@@ -1,12 +1,12 @@
 package nodes;
 
-import P1.A_2;
+import kotlin.Unit;
 
 import c2.c_2;
 
-import d2.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NodeFunction extends j_2 implements c_2 {
+public final class NodeFunction extends Lambda implements c_2 {
     public static final NodeFunction FIRST_CHILDREN;
     public static final NodeFunction FIRST_COUNT;
     public static final NodeFunction SECOND_CHILDREN;
@@ -37,7 +37,7 @@ public final class NodeFunction extends j_2 implements c_2 {
             case 0:
                 BooleanSetter booleanSetter = (BooleanSetter) obj;
                 booleanSetter.set(false);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 // the cast and the read reject an argument of the wrong kind
                 int value = ((IntValue) obj).value;

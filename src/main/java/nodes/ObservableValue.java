@@ -4,7 +4,7 @@ import S.p_2;
 
 import c2.c_2;
 
-import d2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableValue extends p_2 implements Stateful {
     public c_2 handler;
@@ -12,9 +12,9 @@ public final class ObservableValue extends p_2 implements Stateful {
 
     @Override // nodes.Stateful
     public final void setState(ValueState state) {
-        // The state is replaced and the handler called only when i_2.a returns false for the old
+        // The state is replaced and the handler called only when Intrinsics.areEqual returns false for the old
         // and new state.
-        if (!i_2.a(this.state, state)) {
+        if (!Intrinsics.areEqual(this.state, state)) {
             this.state = state;
             this.handler.h(state);
         }

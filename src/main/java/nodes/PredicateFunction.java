@@ -2,9 +2,9 @@ package nodes;
 
 import c2.c_2;
 
-import d2.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PredicateFunction extends j_2 implements c_2 {
+public final class PredicateFunction extends Lambda implements c_2 {
     public final int index;
     public final int kind;
 

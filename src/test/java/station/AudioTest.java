@@ -118,7 +118,7 @@ public class AudioTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         if (RadioSession.deferredInit.isInitialized()) {
             // The registration runs once a process; Robolectric makes a new application for each test.
-            new B2.l_2(9).a();
+            new B2.SessionInitializers(9).a();
         }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = new Screen(activity);

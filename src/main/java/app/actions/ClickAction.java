@@ -7,6 +7,7 @@ import app.input.bridge.RadioState;
 import app.input.bridge.RemoteSession2;
 import app.input.bridge.SavedStation;
 import app.radio2.SignalMonitor;
+import kotlin.Unit;
 
 /**
  * A tap handler chosen by kind: 4 gives haptic feedback on a View and then runs the click, 5 is
@@ -65,6 +66,6 @@ public final class ClickAction implements c2.a_2 {
                 }
                 break;
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.actions;
 
 import app.radio2.RadioController;
 import app.radio2.SignalMonitor;
+import kotlin.Unit;
 
 /**
  * A no-argument callback chosen by kind: 1 returns the demo radio's current state, and 3 toggles
@@ -24,7 +25,7 @@ public final class ScanQrCodeAction implements c2.a_2 {
             default:
                 SignalMonitor tuner = (SignalMonitor) this.target;
                 tuner.setSquelchOpen(!tuner.isSquelchOpen());
-                return P1.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.input.bridge.RemoteTask;
 import app.radio2.GradientTables;
 import app.radio2.RadioSession;
 import app.radio2.VoidAction;
+import kotlin.Unit;
 
 /**
  * A one-argument action chosen by kind. Kind 3 redeems a share code on the session it is given. Kind 4 is the scope palette effect: it gives the waterfall
@@ -32,7 +33,7 @@ public final class ShareCodeAction implements c2.c_2 {
                 // Redeems the share code on the new session.
                 RemoteSession2 session = (RemoteSession2) obj;
                 session.connect(new RemoteTask(session, (String) this.value, 4));
-                return P1.A_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("ShareCodeAction kind " + this.kind);

@@ -1,6 +1,7 @@
 package app.actions;
 
 import app.radio2.RadioSession;
+import kotlin.Unit;
 
 /**
  * A no-argument action with no captured state. Kind 6 is STOP on the connecting card: it stops
@@ -19,6 +20,6 @@ public final class StateFactory implements c2.a_2 {
         if (kind == 6) {
             RadioSession.stopSession();
         }
-        return P1.A_2.a;
+        return Unit.INSTANCE;
     }
 }

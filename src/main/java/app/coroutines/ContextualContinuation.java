@@ -3,11 +3,10 @@ package app.coroutines;
 import cancellation.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
-import coroutine.ContinuationInterceptorKey;
 import kotlin.coroutines.CoroutineContext;
 import dispatch.DispatchedContinuation;
 import dispatch.Markers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the context it was built with and caches the intercepted continuation. release replaces
@@ -38,7 +37,7 @@ public abstract class ContextualContinuation extends BaseContinuation {
         if (continuation != null && continuation != this) {
             // Any other intercepted value needs an interceptor in the context and must be a
             // DispatchedContinuation, or the check or cast throws.
-            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptorKey.INSTANCE);
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(continuationInterceptor);
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
             // Wait until the dispatched continuation's state is no longer the marker value

@@ -1,11 +1,11 @@
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
-import intrinsics.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class RestrictedLambda extends RestrictedCoroutine implements Lambda {
+public abstract class RestrictedLambda extends RestrictedCoroutine implements FunctionBase {
     public final int arity;
 
     public RestrictedLambda(int i, Continuation continuation) {
@@ -23,7 +23,7 @@ public abstract class RestrictedLambda extends RestrictedCoroutine implements La
         // With no completion, the text comes from ReflectionFactory's lambda rendering. Once a
         // completion is set, the inherited description is used.
         if (this.completion == null) {
-            String renderLambdaToString = ReflectionFactory.renderLambdaToString(this);
+            String renderLambdaToString = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
             return renderLambdaToString;
         }

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function2;
 import uk.co.selladex.app.MainActivity;
 import android.view.ViewParent;
 import uk.co.selladex.app.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiHelpers {
     /** Int.sp: a TextUnit in sp. */
@@ -196,7 +198,7 @@ public final class UiHelpers {
                     b0.d_2.m(scope, needleColor, pivot, meterPoint(MapGeometry.pointOnCircle(needleAngle, 440.0F), scale, left, top),
                             3 * scale, 0.0F, 496);
                     b0.d_2.q(scope, needleColor, 6 * scale, pivot, new b0.h_2(stroke, 0, 30), 104);
-                    return P1.A_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.b0(drawSlot);
             }
@@ -243,7 +245,7 @@ public final class UiHelpers {
                 composer.b0(releaseSlot);
             }
             composer.q(false);
-            G.d_2.c(P1.A_2.a, (c2.c_2) releaseSlot, composer);
+            G.d_2.c(Unit.INSTANCE, (c2.c_2) releaseSlot, composer);
             composer.R(-1385094711);
             boolean pressChanged = composer.i(activity) | composer.i(view);
             Object pressSlot = composer.H();
@@ -268,7 +270,7 @@ public final class UiHelpers {
             S.q_2 sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 62);
             S.q_2 framed = g0.c_2.t(androidx.compose.foundation.a_2.b(sized, active ? Z.J_2.c(4283041800L) : ColorPalette.colorAccentA,
                     w.e_2.a(cornerRadius)), 2, active ? ColorPalette.colorNotice : Z.J_2.c(4287244842L), w.e_2.a(cornerRadius));
-            S.q_2 pressable = i0.w_2.a(framed, P1.A_2.a, (c2.e_2) pressSlot);
+            S.q_2 pressable = i0.w_2.a(framed, Unit.INSTANCE, (c2.e_2) pressSlot);
             m0.E_2 boxPolicy = r.o_2.e(S.b_2.h, false);
             int boxHash = composer.P;
             G.o0_2 boxLocals = composer.n();
@@ -283,7 +285,7 @@ public final class UiHelpers {
             G.d_2.S(composer, o0.i_2.e, boxPolicy);
             G.d_2.S(composer, o0.i_2.d, boxLocals);
             o0.h_2 setHash = o0.i_2.f;
-            if (composer.O_3 || !d2.i_2.a(composer.H(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), boxHash)) {
                 B.m_2.n(boxHash, composer, boxHash, setHash);
             }
             G.d_2.S(composer, o0.i_2.c, boxModifier);
@@ -299,7 +301,7 @@ public final class UiHelpers {
             }
             G.d_2.S(composer, o0.i_2.e, columnPolicy);
             G.d_2.S(composer, o0.i_2.d, columnLocals);
-            if (composer.O_3 || !d2.i_2.a(composer.H(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.H(), columnHash)) {
                 B.m_2.n(columnHash, composer, columnHash, setHash);
             }
             G.d_2.S(composer, o0.i_2.c, columnModifier);

@@ -7,11 +7,10 @@ import state.ScanState;
 import tasks.StepTask;
 
 import kotlin.Result.Failure;
-import core.ResultFactory;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.radio.CollectionUtils;
-import app.radio.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.radio2.ControlHandler;
 
@@ -64,7 +63,6 @@ import edit.CommitText;
 import edit.OffsetMapping;
 import edit.TextValue;
 
-import lists.ListUtils;
 
 import json.Base64Source;
 import json.JsonArray;
@@ -73,7 +71,8 @@ import json.JsonElementUtils;
 import json.JsonObject;
 import json.JsonPrimitive;
 
-import text.Strings;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /** Function reference that dispatches to one of several targets, selected by {@link #functionId}. */
 public final class ClientMethodRef extends FunctionBase implements Function1 {
@@ -188,7 +187,7 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
                   long longAt8 = byteBuffer.getLong(8);
                   // A negative value at offset 16 is passed on as null.
                   Long optionalValue = longAt16 >= 0L ? Long.valueOf(longAt16) : null;
-                  chunk = new MediaChunk(longAt0, longAt8, optionalValue, byteBuffer.getInt(24), byteBuffer.getInt(28), collections.ArrayUtils.copyOfRange(arrayOfByte, 34, arrayOfByte.length));
+                  chunk = new MediaChunk(longAt0, longAt8, optionalValue, byteBuffer.getInt(24), byteBuffer.getInt(28), ArraysKt.copyOfRange(arrayOfByte, 34, arrayOfByte.length));
                 }
               }
               if (chunk != null)
@@ -210,7 +209,7 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
           List memories;
           // Anything other than a top-level JSON array yields an empty list rather than an error.
           if (jsonArray == null) {
-            memories = Lists.EMPTY;
+            memories = CollectionsKt.emptyList();
           } else {
             ArrayList list = new ArrayList<>();
             for (JsonElement element : (List<JsonElement>)jsonArray.elements) {
@@ -224,7 +223,7 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
                   try {
                     numberResult = JsonElementUtils.getInt(numberPrimitive);
                   } catch (Throwable throwable) {
-                    numberResult = ResultFactory.createFailure(throwable);
+                    numberResult = ResultKt.createFailure(throwable);
                   }
                   // A number that cannot be read as an int becomes null here, and the entry is
                   // skipped. frequencyHz is handled the same way as a long.
@@ -239,7 +238,7 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
                       try {
                         frequencyResult = JsonElementUtils.getLong(frequencyPrimitive);
                       } catch (Throwable throwable) {
-                        frequencyResult = ResultFactory.createFailure(throwable);
+                        frequencyResult = ResultKt.createFailure(throwable);
                       }
                       if (frequencyResult instanceof Failure)
                         frequencyResult = null;
@@ -255,7 +254,7 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
                         String name = (namePrimitive != null) ? RadioUtils.stringValue(namePrimitive) : null;
                         if (name == null)
                           name = "";
-                        String trimmedName = Strings.trim(name).toString();
+                        String trimmedName = StringsKt.trim(name).toString();
                         memory = new RadioMemory(number.intValue(), frequencyHz.longValue(), mode, trimmedName);
                       }
                     }
@@ -266,7 +265,7 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
                 list.add(memory);
             }
             // Only entries with both a number and a frequency reach the sorted result.
-            memories = CollectionUtils.sortedWith(list, new SlotOrder(1));
+            memories = CollectionsKt.sortedWith(list, new SlotOrder(1));
           }
           return memories;
         }
@@ -370,7 +369,7 @@ public final class ClientMethodRef extends FunctionBase implements Function1 {
           boolean result = false;
           if (commitText != null) {
             if (editable) {
-              handler.applyCommands(ListUtils.listOf(commitText));
+              handler.applyCommands(CollectionsKt.listOf(commitText));
               // The prepared selection is dropped after a commit.
               preparedSelection.value = null;
             } else {

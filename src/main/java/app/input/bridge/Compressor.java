@@ -1,8 +1,8 @@
 package app.input.bridge;
 
-import Q1.j_2;
+import kotlin.collections.ArrayDeque;
 
-import a.a_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -15,16 +15,16 @@ import java.util.Iterator;
 public final class Compressor {
     public final int sampleRate;
     public final float coeffB0, coeffB1, coeffA1, coeffA2;
-    public final j_2 signalHistory;
-    public final j_2 flagHistory;
+    public final ArrayDeque signalHistory;
+    public final ArrayDeque flagHistory;
     public int holdCounter;
     public float lastInput, secondLastInput, lastOutput, secondLastOutput;
     public float previousGain, attenuation = 12.0f, smoothedLevel = Float.NaN, silenceTime = 1.0f, releaseThreshold = -45.0f;
 
     public Compressor() {
         sampleRate = 48000;
-        signalHistory = new j_2();
-        flagHistory = new j_2();
+        signalHistory = new ArrayDeque();
+        flagHistory = new ArrayDeque();
         holdCounter = 8;
         float fc = 90.0f;
         // High-pass biquad at 90 Hz. Dividing by 1.414 is dividing by 2Q, so Q is about 0.707.
@@ -64,12 +64,12 @@ public final class Compressor {
         // Drops are followed at once, while rises are limited to 3 dB per second of audio. The
         // first block starts at most at -52 dB.
         smoothedLevel = Float.isNaN(smoothedLevel) ? Math.min(currentLevel, -52.0f) : Math.min(currentLevel, smoothedLevel + 3.0f * duration);
-        smoothedLevel = a_2.q(smoothedLevel, -80.0f, -40.0f);
+        smoothedLevel = RangesKt.coerceIn(smoothedLevel, -80.0f, -40.0f);
         float threshold = Math.max(smoothedLevel + 9.0f, -62.0f);
         
         boolean isQuietNow = currentLevel > threshold;
         flagHistory.addLast(isQuietNow);
-        if (flagHistory.f > 5 + 1) flagHistory.removeFirst();
+        if (flagHistory.size() > 5 + 1) flagHistory.removeFirst();
 
         boolean isSimultaneousOverload;
         if (isQuietNow && !(silenceTime < 0.3f)) {
@@ -89,7 +89,7 @@ public final class Compressor {
 
         silenceTime = isSimultaneousOverload ? 0.0f : silenceTime + duration;
         if (isSimultaneousOverload) {
-            float targetAttenuation = a_2.q(-20.0f - currentLevel, -10.0f, 26.0f);
+            float targetAttenuation = RangesKt.coerceIn(-20.0f - currentLevel, -10.0f, 26.0f);
             if (targetAttenuation < attenuation) {
                 float step = Math.min(4.0f, (attenuation - targetAttenuation) / 3.0f);
                 attenuation = Math.max(targetAttenuation, attenuation - (duration * 60.0f * 0.25f * step));
@@ -110,7 +110,7 @@ public final class Compressor {
         
         // Until a block comes back out of the history, a zero block of the current length is
         // played.
-        float[] delayedSamples = signalHistory.f > 6 ? (float[]) signalHistory.removeFirst() : new float[samples.length];
+        float[] delayedSamples = signalHistory.size() > 6 ? (float[]) signalHistory.removeFirst() : new float[samples.length];
         // 48000 / 200 = 240 samples, a 5 ms ramp from the previous gain.
         int smoothingWindow = sampleRate / 200;
         int length = samples.length;

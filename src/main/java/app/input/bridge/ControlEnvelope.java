@@ -1,7 +1,7 @@
 package app.input.bridge;
 
 import graphics.CanvasRestorer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonElement;
 import json.JsonObject;
 import json.JsonPrimitive;

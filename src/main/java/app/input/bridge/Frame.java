@@ -1,6 +1,5 @@
 package app.input.bridge;
 
-import support.Placeholder;
 
 public final class Frame {
 
@@ -10,11 +9,11 @@ public final class Frame {
     public long sequence;
 
     /**
-     * Fills channel and payload with fresh Placeholder objects and leaves sequence at 0.
+     * Fills channel and payload with fresh plain objects and leaves sequence at 0.
      */
     public Frame() {
-        channel = new Placeholder();
-        payload = new Placeholder();
+        channel = new Object();
+        payload = new Object();
     }
 
     // The kind and the header value are accepted but not stored.

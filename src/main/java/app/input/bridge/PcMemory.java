@@ -1,6 +1,6 @@
 package app.input.bridge;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PcMemory {
     /**

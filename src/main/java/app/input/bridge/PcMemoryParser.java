@@ -1,10 +1,9 @@
 package app.input.bridge;
 
-import collections.EmptyLists;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
-import core.Result;
-import intrinsics.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import json.Base64Source;
@@ -27,7 +26,7 @@ public final class PcMemoryParser {
             jsonArray = (JsonArray) jsonElementParse;
         }
         if (jsonArray == null) {
-            return EmptyLists.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         List<JsonElement> list = (List<JsonElement>) jsonArray.elements;
@@ -48,7 +47,7 @@ public final class PcMemoryParser {
                     try {
                         objCreateFailure = Integer.valueOf(JsonConstants.parseInt(jsonPrimitive));
                     } catch (Throwable th) {
-                        objCreateFailure = Result.createFailure(th);
+                        objCreateFailure = ResultKt.createFailure(th);
                     }
                     if (objCreateFailure instanceof Failure) {
                         objCreateFailure = null;
@@ -66,7 +65,7 @@ public final class PcMemoryParser {
                             try {
                                 objCreateFailure2 = Long.valueOf(JsonConstants.parseLong(jsonPrimitive2));
                             } catch (Throwable th2) {
-                                objCreateFailure2 = Result.createFailure(th2);
+                                objCreateFailure2 = ResultKt.createFailure(th2);
                             }
                             if (objCreateFailure2 instanceof Failure) {
                                 objCreateFailure2 = null;
@@ -86,6 +85,6 @@ public final class PcMemoryParser {
             }
         }
         // Entries with duplicate slots are all kept.
-        return Lists.sortedWith(arrayList, new SlotOrder(0));
+        return CollectionsKt.sortedWith(arrayList, new SlotOrder(0));
     }
 }

@@ -1,7 +1,7 @@
 package app.input.bridge;
 
 import graphics.CanvasRestorer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioMemory {
     /**

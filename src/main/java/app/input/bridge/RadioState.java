@@ -1,6 +1,8 @@
 package app.input.bridge;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final; copy$default builds a new instance rather than changing this one. equals,
@@ -35,7 +37,7 @@ public final class RadioState {
         // Fields with no argument here always start fixed: activeVfo is 'a'; split, ptt and voxOn
         // are false; poMeter, alcMeter and swrMeter are null; lastError and scopeStatus are empty;
         // scopeModeIdx and ifShiftHz are 0. Set bits default scopeSpanIdx to 7 and agc to 4.
-        this((i9 & 1) != 0 ? false : z, (i9 & 2) != 0 ? null : l5, (i9 & 4) != 0 ? null : l6, 'a', false, (i9 & 32) != 0 ? null : str, (i9 & 64) != 0 ? null : num, null, null, null, false, false, "", "", (i9 & 16384) != 0 ? 7 : i5, 0, (i9 & 65536) != 0 ? null : num5, (i9 & 131072) != 0 ? null : num6, 0, (i9 & 524288) != 0 ? 4 : i8, (i9 & 1048576) != 0 ? null : num7, (i9 & 2097152) != 0 ? Q1.v_2.d : map);
+        this((i9 & 1) != 0 ? false : z, (i9 & 2) != 0 ? null : l5, (i9 & 4) != 0 ? null : l6, 'a', false, (i9 & 32) != 0 ? null : str, (i9 & 64) != 0 ? null : num, null, null, null, false, false, "", "", (i9 & 16384) != 0 ? 7 : i5, 0, (i9 & 65536) != 0 ? null : num5, (i9 & 131072) != 0 ? null : num6, 0, (i9 & 524288) != 0 ? 4 : i8, (i9 & 1048576) != 0 ? null : num7, (i9 & 2097152) != 0 ? MapsKt.emptyMap() : map);
     }
 
     /**
@@ -43,9 +45,9 @@ public final class RadioState {
      * them without a null check. Every other reference field may be null.
      */
     public RadioState(boolean z, Long l5, Long l6, char c5, boolean z5, String str, Integer num, Integer num2, Integer num3, Integer num4, boolean z6, boolean z7, String str2, String str3, int i5, int i6, Integer num5, Integer num6, int i7, int i8, Integer num7, Map map) {
-        d2.i_2.e(str2, "lastError");
-        d2.i_2.e(str3, "scopeStatus");
-        d2.i_2.e(map, "controls");
+        Intrinsics.checkNotNullParameter(str2, "lastError");
+        Intrinsics.checkNotNullParameter(str3, "scopeStatus");
+        Intrinsics.checkNotNullParameter(map, "controls");
         this.connected = z;
         this.vfoA = l5;
         this.vfoB = l6;
@@ -73,9 +75,9 @@ public final class RadioState {
     // Bits of i9 keep the current value instead of the matching argument; connected is false unless bit 0 is set
     public static RadioState copy$default(RadioState radioState, Long l5, Long l6, char c5, boolean z5, String str, Integer num, Integer num2, Integer num4, boolean z6, int i5, int i6, Integer num5, Integer num6, int i8, Integer num7, Map map, int i9) {
         Map controls = (i9 & 2097152) != 0 ? radioState.controls : map;
-        d2.i_2.e(radioState.lastError, "lastError");
-        d2.i_2.e(radioState.scopeStatus, "scopeStatus");
-        d2.i_2.e(controls, "controls");
+        Intrinsics.checkNotNullParameter(radioState.lastError, "lastError");
+        Intrinsics.checkNotNullParameter(radioState.scopeStatus, "scopeStatus");
+        Intrinsics.checkNotNullParameter(controls, "controls");
         // alcMeter, voxOn, lastError, scopeStatus and ifShiftHz have no argument and are always
         // carried over unchanged. Mask bits 256, 2048, 4096, 8192 and 262144 therefore have no
         // effect.
@@ -97,7 +99,7 @@ public final class RadioState {
             return false;
         }
         RadioState radioState = (RadioState) obj;
-        return this.connected == radioState.connected && d2.i_2.a(this.vfoA, radioState.vfoA) && d2.i_2.a(this.vfoB, radioState.vfoB) && this.activeVfo == radioState.activeVfo && this.split == radioState.split && d2.i_2.a(this.mode, radioState.mode) && d2.i_2.a(this.sMeter, radioState.sMeter) && d2.i_2.a(this.poMeter, radioState.poMeter) && d2.i_2.a(this.alcMeter, radioState.alcMeter) && d2.i_2.a(this.swrMeter, radioState.swrMeter) && this.ptt == radioState.ptt && this.voxOn == radioState.voxOn && d2.i_2.a(this.lastError, radioState.lastError) && d2.i_2.a(this.scopeStatus, radioState.scopeStatus) && this.scopeSpanIdx == radioState.scopeSpanIdx && this.scopeModeIdx == radioState.scopeModeIdx && d2.i_2.a(this.filterIdx, radioState.filterIdx) && d2.i_2.a(this.txBpf, radioState.txBpf) && this.ifShiftHz == radioState.ifShiftHz && this.agc == radioState.agc && d2.i_2.a(this.tuner, radioState.tuner) && d2.i_2.a(this.controls, radioState.controls);
+        return this.connected == radioState.connected && Intrinsics.areEqual(this.vfoA, radioState.vfoA) && Intrinsics.areEqual(this.vfoB, radioState.vfoB) && this.activeVfo == radioState.activeVfo && this.split == radioState.split && Intrinsics.areEqual(this.mode, radioState.mode) && Intrinsics.areEqual(this.sMeter, radioState.sMeter) && Intrinsics.areEqual(this.poMeter, radioState.poMeter) && Intrinsics.areEqual(this.alcMeter, radioState.alcMeter) && Intrinsics.areEqual(this.swrMeter, radioState.swrMeter) && this.ptt == radioState.ptt && this.voxOn == radioState.voxOn && Intrinsics.areEqual(this.lastError, radioState.lastError) && Intrinsics.areEqual(this.scopeStatus, radioState.scopeStatus) && this.scopeSpanIdx == radioState.scopeSpanIdx && this.scopeModeIdx == radioState.scopeModeIdx && Intrinsics.areEqual(this.filterIdx, radioState.filterIdx) && Intrinsics.areEqual(this.txBpf, radioState.txBpf) && this.ifShiftHz == radioState.ifShiftHz && this.agc == radioState.agc && Intrinsics.areEqual(this.tuner, radioState.tuner) && Intrinsics.areEqual(this.controls, radioState.controls);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package app.input.bridge;
 
-import collections.ArrayUtils;
-import core.EntriesIterator;
-import intrinsics.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
@@ -13,7 +12,7 @@ import json.JsonElement;
 import json.JsonNull;
 import json.JsonObject;
 import json.JsonPrimitive;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 public abstract class RadioUtils {
     /**
@@ -74,7 +73,7 @@ public abstract class RadioUtils {
         // trailing bytes are both rejected.
         if (i >= 0 && i <= 131072 && bArr.length == i + 24) {
             // Takes the first Kind whose code equals byte 5. No match rejects the frame.
-            EntriesIterator it = new EntriesIterator(4, Kind.ALL);
+            Iterator it = Kind.ALL.iterator();
             while (true) {
                 next = null;
                 if (it.hasNext()) {
@@ -92,7 +91,7 @@ public abstract class RadioUtils {
                 return null;
             }
             // Takes the first Channel whose code equals byte 6, with the same rejection rule.
-            EntriesIterator it2 = new EntriesIterator(4, Channel.ALL);
+            Iterator it2 = Channel.ALL.iterator();
             next = null;
             while (true) {
                 if (it2.hasNext()) {
@@ -110,14 +109,14 @@ public abstract class RadioUtils {
                 return null;
             }
             // The sequence is read as unsigned, so a stored int of -1 becomes 4294967295.
-            return new Frame(kind2, channel2, byteBufferOrder.getInt(8) & 4294967295L, byteBufferOrder.getLong(12), ArrayUtils.copyOfRange(bArr, 24, bArr.length));
+            return new Frame(kind2, channel2, byteBufferOrder.getInt(8) & 4294967295L, byteBufferOrder.getLong(12), ArraysKt.copyOfRange(bArr, 24, bArr.length));
         }
         return null;
     }
 
     /**
      * An exact key wins. Otherwise this returns the first entry, in map iteration order, whose key
-     * StringSearch.matches accepts, or null.
+     * StringsKt.equals with ignoreCase accepts, or null.
      */
     public static final JsonElement lookup(JsonObject jsonObject, String str) {
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
@@ -133,7 +132,7 @@ public abstract class RadioUtils {
                 break;
             }
             next = it.next();
-            if (StringSearch.matches((String) ((Map.Entry) next).getKey(), str)) {
+            if (StringsKt.equals((String) ((Map.Entry) next).getKey(), str, true)) {
                 break;
             }
         }

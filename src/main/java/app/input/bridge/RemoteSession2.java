@@ -31,6 +31,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A single-use session: connect may succeed once, and after disconnect a new instance is needed to
@@ -70,11 +72,11 @@ public final class RemoteSession2 {
     public volatile RemoteSession scopeConnection;
 
     public volatile ControlHandler pendingRelay;
-    public volatile B2.k_2 scopeLink;
-    public volatile B2.k_2 audioLink;
-    public volatile B2.k_2 micLink;
+    public volatile B2.SessionCallbacks scopeLink;
+    public volatile B2.SessionCallbacks audioLink;
+    public volatile B2.SessionCallbacks micLink;
 
-    public volatile B2.k_2 closeHandler;
+    public volatile B2.SessionCallbacks closeHandler;
     public volatile long connectedAtMillis;
     public volatile long lastSeenMillis;
     public volatile boolean mediaActive;
@@ -193,7 +195,7 @@ public final class RemoteSession2 {
         // Only the first caller gets past here; the rest of the teardown runs once.
         if (!closed.compareAndSet(false, true)) return;
 
-        List connections = Q1.m_2.W(new RemoteSession[]{audioConnection, scopeConnection, controlConnection});
+        List connections = CollectionsKt.listOf(new RemoteSession[]{audioConnection, scopeConnection, controlConnection});
         Iterator iterator = connections.iterator();
         while (iterator.hasNext()) {
             RemoteSession remoteSession = (RemoteSession) iterator.next();
@@ -211,7 +213,7 @@ public final class RemoteSession2 {
         Set<Long> set = pendingCallbacks.keySet();
         // Each callback is removed before it is invoked. If a timeout or response took it first,
         // remove returns null and nothing runs, so a callback fires at most once.
-        Iterator idIterator = Q1.l_2.t0(set).iterator();
+        Iterator idIterator = CollectionsKt.toList(set).iterator();
         while (idIterator.hasNext()) {
             long j = (Long) idIterator.next();
             Function1 callback = (Function1) pendingCallbacks.remove(j);
@@ -238,7 +240,7 @@ public final class RemoteSession2 {
                 PttState.OFF, false, null, 0L, null, 970)));
 
         // The close handler runs last and receives the same reason as the state.
-        B2.k_2 closeHandler = this.closeHandler;
+        B2.SessionCallbacks closeHandler = this.closeHandler;
         if (closeHandler != null) {
             closeHandler.h(pendingRequest);
         }
@@ -469,7 +471,7 @@ public final class RemoteSession2 {
         Thread thread;
         // When e0 matches "Replaced by", no retry thread is started and onError runs on the
         // calling thread.
-        if (l2.j_2.e0(token, "Replaced by", true)) onError.invoke();
+        if (StringsKt.contains(token, "Replaced by", true)) onError.invoke();
         else {
             thread = new Thread(new AsyncStartupTask(this, restore, onError), "relay-media-retry");
             thread.setDaemon(true);

@@ -6,6 +6,9 @@ import app.radio2.Waterfall;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class StreamCallback implements c2.c_2 {
     public final int kind;
@@ -33,7 +36,7 @@ public final class StreamCallback implements c2.c_2 {
         switch (this.kind) {
             case 0:
                 byte[] opus = (byte[]) obj;
-                d2.i_2.e(opus, "opus");
+                Intrinsics.checkNotNullParameter(opus, "opus");
                 RemoteSession2 radioConnection = (RemoteSession2) this.this$0;
                 long j5 = this.$session;
                 long leaseId;
@@ -73,7 +76,7 @@ public final class StreamCallback implements c2.c_2 {
                             buffer.putInt(opus.length);
                             buffer.put(opus);
                             byte[] opusFrame = buffer.array();
-                            d2.i_2.d(opusFrame, "array(...)");
+                            Intrinsics.checkNotNullExpressionValue(opusFrame, "array(...)");
                             if (remoteSession.active) {
                                 R2.f dataChannel2 = remoteSession.channel;
                                 // The counter rises only when the send is accepted and
@@ -85,10 +88,10 @@ public final class StreamCallback implements c2.c_2 {
                         }
                     }
                 }
-                return P1.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String reason = (String) obj;
-                d2.i_2.e(reason, "reason");
+                Intrinsics.checkNotNullParameter(reason, "reason");
                 RemoteSession2 radioConnection2 = (RemoteSession2) this.this$0;
                 long j6 = this.$session;
                 long leaseId2;
@@ -100,15 +103,15 @@ public final class StreamCallback implements c2.c_2 {
                     radioConnection2.releaseTransmit("Phone microphone failed");
                     radioConnection2.setNotice("PTT released: phone microphone failed (" + reason + ")");
                 }
-                return P1.A_2.a;
+                return Unit.INSTANCE;
             default:
                 Waterfall waterfall = (Waterfall) obj;
-                d2.i_2.e(waterfall, "$this$read");
+                Intrinsics.checkNotNullParameter(waterfall, "$this$read");
                 float[] fArr = waterfall.levels;
                 long j7 = this.$session;
                 SpectrumState spectrumState = (SpectrumState) this.this$0;
                 // Exponential smoothing weight from the time since the previous frame
-                float fClamp = 1.0f - ((float) Math.exp(-(a.a_2.q((j7 - spectrumState.stepValue) / 1.0E9f, 0.0f, 0.1f) / 0.06f)));
+                float fClamp = 1.0f - ((float) Math.exp(-(RangesKt.coerceIn((j7 - spectrumState.stepValue) / 1.0E9f, 0.0f, 0.1f) / 0.06f)));
                 // The timestamp is stored after the weight is computed, so the next frame measures
                 // its gap from this one.
                 spectrumState.stepValue = j7;
@@ -116,7 +119,7 @@ public final class StreamCallback implements c2.c_2 {
                 // of blending. Blending arrays of different length would index past the end.
                 if (spectrumState.levels.length != fArr.length || spectrumState.minValue != waterfall.lastFrameTime || spectrumState.maxValue != waterfall.lastFrameId) {
                     float[] fArrCopyOf = Arrays.copyOf(fArr, fArr.length);
-                    d2.i_2.d(fArrCopyOf, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(fArrCopyOf, "copyOf(...)");
                     spectrumState.levels = fArrCopyOf;
                     spectrumState.minValue = waterfall.lastFrameTime;
                     spectrumState.maxValue = waterfall.lastFrameId;
@@ -129,7 +132,7 @@ public final class StreamCallback implements c2.c_2 {
                         fArr2[i5] = (fArr[i5] - fArr2[i5]) * fClamp + fArr2[i5];
                     }
                 }
-                return P1.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,10 +6,9 @@ import json.JsonElement;
 import json.JsonParser;
 
 import kotlin.Result.Failure;
-import outcome.Result;
+import kotlin.ResultKt;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import app.radio2.RadioSession;
 import app.radio2.CrashLogHandler;
@@ -29,7 +28,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import app.util.MathUtils;
 
@@ -48,7 +47,7 @@ public final class RemoteApp extends Application {
         RadioSession.appContext = getApplicationContext();
         StationStorage storage = StationStorage.INSTANCE;
         Context appContext = RadioSession.appContext;
-        Object emptyList = EmptyList.INSTANCE;
+        Object emptyList = CollectionsKt.emptyList();
         StationStorage.context = appContext;
         AtomicStateRef autoState = StationStorage.autoState;
         // Auto mode is on when nothing is stored.
@@ -79,7 +78,7 @@ public final class RemoteApp extends Application {
                     JsonCasts.fail(element, "JsonArray");
                     throw null;
                 }
-                int capacity = CollectionUtils.sizeOrDefault(array, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(array, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 stations = list;
                 for (JsonElement item : (List<JsonElement>) array.content) {
@@ -93,7 +92,7 @@ public final class RemoteApp extends Application {
         } catch (Throwable e) {
             // A missing key, a failed tag check, bad JSON or a non-array all end here. The list
             // loads as empty instead of crashing startup.
-            stations = Result.createFailure(e);
+            stations = ResultKt.createFailure(e);
         }
         Object loaded = !(stations instanceof Failure) ? stations : emptyList;
         stationsState.updateState(null, loaded);
