@@ -1,9 +1,7 @@
 package app.radio2;
 
-import android.content.Context;
 import android.graphics.Paint;
 
-import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,14 +19,12 @@ import dispatch.HandlerDispatcher;
 import drawing.DrawingScope;
 import geometry.Sizes;
 import graphics.DrawingContext;
-import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import regex.RegexMatch;
 import scanner.ScanResult;
@@ -101,7 +97,6 @@ public final class ActionLambda implements c2.c_2 {
                     // 0..4. A taller canvas never pushes the drawing down more than 4.
                     transform.translate(0.0F, RangesKt.coerceIn(Sizes.getHeight(transformContext.getSize()) / scale - 88.0F, 0.0F, 4.0F));
                     UiHelpers.drawWithPaint(scope, paint);
-                    Pair[] stops = LogoDrawing.GRADIENT_STOPS;
                     long end = LogoDrawing.offset(progress.getFloatValue(), 471.0F);
                     long color = LogoDrawing.LINE_COLOR;
                     long start = LogoDrawing.LINE_START;
@@ -155,7 +150,6 @@ public final class ActionLambda implements c2.c_2 {
                     ((MutableState) arg).setValue(invalid);
                     if (shareCode != null) {
                         ((MainActivity) target).requestPermissions();
-                        Context context = RadioSession.appContext;
                         // Any current session is stopped before connecting with the scanned code.
                         RadioSession.stopSession();
                         RadioSession.connect(null, new ShareCodeAction(3, shareCode));
@@ -184,7 +178,6 @@ public final class ActionLambda implements c2.c_2 {
                 if (mode == RadioControl.MEMORY) {
                     ((Function0) target).invoke();
                 } else {
-                    List channels = RadioControls.stepLabels;
                     ((MutableState) arg).setValue(mode);
                 }
                 return unit;

@@ -27,13 +27,11 @@ public final class ActionTask implements c2.a_2 {
         switch (this.id) {
             case 0:
                 {
-                    r2.F_2 updateState = UpdateManager.updateState;
                     UpdateManager.startDownload(activity, callback);
                     return unit;
                 }
             default:
                 {
-                    r2.F_2 updateState = UpdateManager.updateState;
                     UpdateManager.startDownload(activity, callback);
                     return unit;
                 }

@@ -64,7 +64,6 @@ public final class AsyncStartupTask implements Runnable {
                     // If connect throws, none of the setup below runs and the catch records the
                     // error.
                     connect.invoke(tuner);
-                    Context sessionContext = RadioSession.appContext;
                     tuner.setRemoteMicGain(RadioSession.getMicrophone().levelDb);
                     RadioSession.serviceRunning.set(null);
                     // A successful connect resets the attempt counter to 0.

@@ -1,6 +1,5 @@
 package app.radio2;
 
-import android.content.Context;
 import android.media.AudioManager;
 
 /**
@@ -13,7 +12,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         if (i == 1) {
             return;
         }
-        Context context = RadioSession.appContext;
         RadioSession.reportStatus("Audio focus lost");
     }
 }

@@ -42,13 +42,11 @@ public final class ChannelRemoveAction implements c2.a_2 {
                     }
                     StationStorage.saveStations(list);
                 }
-                C0.s_2 titleStyle = RemoteScreensKt.titleStyle;
                 // The selection is cleared only after the list has been saved.
                 selection.setValue(null);
                 return Unit.INSTANCE;
             }
             default: {
-                C0.s_2 titleStyle = RemoteScreensKt.titleStyle;
                 this.selection.setValue(this.channel);
                 return Unit.INSTANCE;
             }

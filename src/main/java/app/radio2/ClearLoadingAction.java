@@ -1,9 +1,6 @@
 package app.radio2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-import java.util.List;
 
 /**
  * Applies the chosen frequency and clears the loading flag.
@@ -27,7 +24,6 @@ public final class ClearLoadingAction implements c2.a_2 {
         // flag stays set.
         viewModel.pollDelay.setLongValue(frequency);
         G.d0_2 loading = this.loading;
-        List items = RadioControls.stepSizes;
         loading.setValue(false);
         return Unit.INSTANCE;
     }

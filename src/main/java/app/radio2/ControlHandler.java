@@ -1,7 +1,5 @@
 package app.radio2;
 
-import android.content.Context;
-
 import app.input.bridge.PttState;
 import app.input.bridge.RemoteSession2;
 import app.input.bridge.SessionSnapshot;
@@ -23,7 +21,6 @@ public final class ControlHandler implements c2.c_2 {
                 boolean boolValue = (Boolean) input;
                 // Ignored unless this session is still the active one.
                 if (RadioSession.connectionState.getValue() == this.session) {
-                    Context context = RadioSession.appContext;
                     MicCapture microphone = RadioSession.getMicrophone();
 
                     boolean enabled = boolValue;

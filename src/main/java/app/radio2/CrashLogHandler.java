@@ -1,9 +1,5 @@
 package app.radio2;
 
-import android.content.Context;
-
-import uk.co.selladex.app.RemoteApp;
-
 public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
 
@@ -13,9 +9,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread thread, Throwable error) {
-        int defaultFlag = RemoteApp.DEFAULT_FLAG;
         try {
-            Context appContext = RadioSession.appContext;
             // Anything thrown here is swallowed, so the previous handler below still runs.
             RadioSession.onAppCrashed();
         } catch (Throwable e) {

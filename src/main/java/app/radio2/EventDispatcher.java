@@ -2,7 +2,6 @@ package app.radio2;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -101,7 +100,6 @@ public final class EventDispatcher implements c2.c_2 {
                 synchronized (model.lock) {
                     callback.h(model);
                 }
-                List list = RadioControls.stepLabels;
                 ((G.i0_2) this.listener).i(longValue2);
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,5 @@
 package app.radio2;
 
-import android.content.Context;
 import android.telephony.PhoneStateListener;
 
 public final class PhoneCallListener extends PhoneStateListener {
@@ -10,7 +9,6 @@ public final class PhoneCallListener extends PhoneStateListener {
         if (i == 0) {
             return;
         }
-        Context context = RadioSession.appContext;
         RadioSession.reportStatus("Phone call");
     }
 }

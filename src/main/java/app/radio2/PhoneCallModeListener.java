@@ -1,6 +1,5 @@
 package app.radio2;
 
-import android.content.Context;
 import android.media.AudioManager;
 
 /**
@@ -11,7 +10,6 @@ public final class PhoneCallModeListener implements AudioManager.OnModeChangedLi
    public final void onModeChanged(int i) {
       // Any mode other than normal is treated as a phone call.
       if (i != 0) {
-         Context context = RadioSession.appContext;
          RadioSession.reportStatus("Phone call");
       }
    }

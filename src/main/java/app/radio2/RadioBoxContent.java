@@ -243,7 +243,6 @@ public final class RadioBoxContent implements c2.f {
                 float spacing = 8;
                 S.q_2 dotModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, spacing);
                 long dotColor = state.connected ? AppTheme.statusOnColor : AppTheme.statusOffColor;
-                w.d_2 defaultShape = w.e_2.a;
                 w.c_2 corner = new w.c_2(50);
                 r.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, dotColor, new w.d_2(corner, corner, corner, corner)), composer, 0);
                 long textColor = AppTheme.textColor;

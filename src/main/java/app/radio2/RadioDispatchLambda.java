@@ -173,7 +173,6 @@ public final class RadioDispatchLambda implements c2.f {
                 if ((flags & 19) == 18 && composer3.y()) {
                     composer3.M();
                 } else {
-                    int defaultFlag = MainActivity.DEFAULT_FLAG;
                     SessionSnapshot mainState = (SessionSnapshot) stateHolder;
                     // flags << 6 & 896 moves bits 1 to 3 of flags up to bits 7 to 9, then 8 is
                     // added. With flags = 4 the value passed is 256 | 8 = 264.

@@ -453,7 +453,6 @@ public abstract class RemoteScreensKt {
             G.d_2.O(resultContract, composer);
             G.d0_2 onUpdateResultState = G.d_2.O(onResult, composer);
             String launcherKey = (String) app.radio.RadioUtils.rememberSaveableState(new Object[0], null, c.b_2.f, composer, 3072, 6);
-            G.A_2 registryOwnerLocal = c.g_2.a;
             composer.S(1418020823);
             e.i_2 registryOwner = (e.i_2) composer.l(c.g_2.a);
             if (registryOwner == null) {

@@ -19,14 +19,12 @@ public final class ScreenAndNoiseReceiver extends BroadcastReceiver {
             int hashCode = action.hashCode();
             if (hashCode != -2128145023) {
                 if (hashCode == -549244379 && action.equals("android.media.AUDIO_BECOMING_NOISY")) {
-                    Context context2 = RadioSession.appContext;
                     RadioSession.reportStatus("Audio device disconnected");
                     return;
                 }
                 return;
             }
             if (action.equals("android.intent.action.SCREEN_OFF")) {
-                Context context3 = RadioSession.appContext;
                 RadioSession.reportStatus("Screen turned off");
             }
         }

@@ -1,6 +1,5 @@
 package app.radio2;
 
-import android.content.Context;
 import android.os.SystemClock;
 
 import kotlin.Unit;
@@ -46,7 +45,6 @@ public final class SpectrumSmoother implements Function1 {
             frame = null;
         }
         if (frame == null) {
-            Context context = RadioSession.appContext;
             float max = Math.max(RadioSession.settings().idleLevel, a.a_2.c);
             int length = this.target.length;
             for (int i = 0; i < length; i++) {

@@ -1,9 +1,5 @@
 package app.radio2;
 
-import android.content.Context;
-
-import java.util.List;
-
 import G.MutableState;
 import kotlin.Unit;
 
@@ -37,8 +33,6 @@ public final class StateReset implements c2.a_2 {
                 mutableState.setValue(null);
                 return unit;
             case 3:
-                StationStorage stationStorage = StationStorage.Instance;
-                C0.s_2 fontFamily2 = AppTheme.fontFamily;
                 // Kind 3 leaves the state alone and stores the inverse of its current Boolean; a
                 // null value throws.
                 StationStorage.setAutoEnabled(!((Boolean) mutableState.getValue()).booleanValue());
@@ -53,18 +47,15 @@ public final class StateReset implements c2.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 7:
-                List list = RadioControls.stepLabels;
                 // Kinds 7 and 14 both select MODE. Kinds 8, 10, 11 and 13 select BAND, COLOUR,
                 // LEVEL and SPAN.
                 mutableState.setValue(mode);
                 return unit;
             case 8:
                 RadioControl band = RadioControl.BAND;
-                List list2 = RadioControls.stepLabels;
                 mutableState.setValue(band);
                 return unit;
             case 9:
-                List list3 = RadioControls.stepLabels;
                 ViewMode viewMode = (ViewMode) mutableState.getValue();
                 ViewMode viewMode2 = ViewMode.THREE_D;
                 // Any value other than THREE_D, including null, switches to THREE_D.
@@ -72,42 +63,33 @@ public final class StateReset implements c2.a_2 {
                 return unit;
             case 10:
                 RadioControl colour = RadioControl.COLOUR;
-                List list4 = RadioControls.stepLabels;
                 mutableState.setValue(colour);
                 return unit;
             case 11:
                 RadioControl level = RadioControl.LEVEL;
-                List list5 = RadioControls.stepLabels;
                 mutableState.setValue(level);
                 return unit;
             case 12:
-                List list6 = RadioControls.stepLabels;
                 // Inverts the stored Boolean; a null value throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             case 13:
                 RadioControl span = RadioControl.SPAN;
-                List list7 = RadioControls.stepLabels;
                 mutableState.setValue(span);
                 return unit;
             case 14:
-                List list8 = RadioControls.stepLabels;
                 mutableState.setValue(mode);
                 return unit;
             case 15:
-                List list9 = RadioControls.stepLabels;
                 mutableState.setValue(null);
                 return unit;
             case 16:
-                List list10 = RadioControls.stepLabels;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 17:
-                List list11 = RadioControls.stepLabels;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 18:
-                List list12 = RadioControls.stepLabels;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 19:
@@ -118,7 +100,6 @@ public final class StateReset implements c2.a_2 {
                 return unit;
             case 21:
                 mutableState.setValue(Boolean.FALSE);
-                Context context = RadioSession.appContext;
                 // The state is set to false before the disconnect is requested.
                 RadioSession.disconnect("Disconnected");
                 return unit;

@@ -1,11 +1,9 @@
 package app.radio2;
 
-import java.util.List;
 import java.util.Locale;
 
 import G.MutableState;
 import kotlin.Unit;
-import c2.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -57,19 +55,16 @@ public final class StateUpdater implements c2.c_2 {
                 String sb = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
                 String trimmed = StringsKt.take(sb, 16);
-                C0.s_2 fontFamily = AppTheme.fontFamily;
                 mutableState.setValue(trimmed);
                 return unit;
             case 3:
                 Character character = (Character) obj;
                 character.charValue();
-                List list = RadioControls.stepLabels;
                 mutableState.setValue(character);
                 return unit;
             case 4:
                 Character character2 = (Character) obj;
                 character2.charValue();
-                List list2 = RadioControls.stepLabels;
                 mutableState.setValue(character2);
                 return unit;
             default:

@@ -1,6 +1,5 @@
 package app.radio2;
 
-import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -46,11 +45,9 @@ public final class TapAction implements c2.a_2 {
         // Variant 0 acts only when active is false and m0 returns false for the entered code;
         // otherwise the tap does nothing.
         if (!active) {
-          C0.s_2 titleStyle = RemoteScreensKt.titleStyle;
           G.W0 codeState = (G.d0_2) target;
           if (!StringsKt.isBlank((String) codeState.getValue())) {
             ((MainActivity) host).requestPermissions();
-            Context appContext = RadioSession.appContext;
             String code = (String) codeState.getValue();
             Intrinsics.checkNotNullParameter(code, "code");
             // The running connection is stopped before a new ShareCodeAction with kind 3 is started

@@ -4,10 +4,8 @@ import android.content.Context;
 
 import app.input.bridge.RemoteSession2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.List;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -32,7 +30,6 @@ public final class UiSettingSaver implements c2.c_2 {
       // Unboxing first makes a null or non-Integer value throw before state or preferences change.
       case 0:
          ((Integer)value).intValue();
-         List stations = RadioControls.modes;
          this.state.setValue(value);
          Context paletteContext = this.context;
          Intrinsics.checkNotNullParameter(paletteContext, "c");
@@ -41,7 +38,6 @@ public final class UiSettingSaver implements c2.c_2 {
          return Unit.INSTANCE;
       case 1:
          ((Integer)value).intValue();
-         List scopeStations = RadioControls.modes;
          this.state.setValue(value);
          Context scopeContext = this.context;
          Intrinsics.checkNotNullParameter(scopeContext, "c");
@@ -53,11 +49,9 @@ public final class UiSettingSaver implements c2.c_2 {
          G.d0_2 micState = this.state;
          Context micContext = this.context;
          ((Integer)value).intValue();
-         List micStations = RadioControls.modes;
          micState.setValue(value);
          Intrinsics.checkNotNullParameter(micContext, "c");
          micContext.getSharedPreferences("ui", 0).edit().putInt("micLevel", ((Integer)value).intValue()).apply();
-         Context appContext = RadioSession.appContext;
          MicCapture mic = RadioSession.getMicrophone();
          // level 0..100 maps to -12..+12 dB
          double level = RangesKt.coerceIn(((Integer)value).intValue(), 0, 100);

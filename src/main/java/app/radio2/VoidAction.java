@@ -1,7 +1,5 @@
 package app.radio2;
 
-import android.content.Context;
-
 public final class VoidAction implements G.I_2 {
   public final int kind;
 
@@ -18,7 +16,6 @@ public final class VoidAction implements G.I_2 {
         RadioSession.waterfall.setRamp((int[]) GradientTables.paletteA.getValue());
         return;
       default:
-        Context context = RadioSession.appContext;
         RadioSession.reportStatus("PTT control removed");
         return;
     }
