@@ -3,7 +3,6 @@ package nodes;
 import app.input.bridge.ClientMethodRef;
 
 import j.B_2;
-import j.F_2;
 
 public final class InvalidationTracker {
     public final B_2 inputNodes;
@@ -16,8 +15,6 @@ public final class InvalidationTracker {
     public InvalidationTracker(ClientMethodRef coroutineScope, ContentLambdas contentSink) {
         this.owner = coroutineScope;
         this.sink = contentSink;
-        // only the static field is read; the value itself is not used
-        int unusedMarker = F_2.a;
         this.inputNodes = new B_2();
         this.outputNodes = new B_2();
         this.stateNodes = new B_2();

@@ -3,7 +3,6 @@ package app.input.bridge;
 import graphics.CanvasRestorer;
 import kotlin.jvm.internal.Intrinsics;
 import json.JsonElement;
-import json.JsonObject;
 import json.JsonPrimitive;
 
 public final class ControlEnvelope {

@@ -57,7 +57,6 @@ public final class StreamCallback implements c2.c_2 {
                         // When more than 4096 bytes are already queued on the channel, the frame
                         // is dropped rather than added to the backlog.
                         if (jQueuedBytes <= 4096) {
-                            Channel frameKind = Channel.RX_AUDIO;
                             // The sequence wraps at 2^32 and is written as a signed int. For
                             // example, 4294967296 masks to 0.
                             long sequence = radioConnection.sequenceIds.incrementAndGet() & 4294967295L;

@@ -16,7 +16,6 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -40,7 +39,6 @@ public final class LinkService extends Service {
 
     @Override
     public final void onDestroy() {
-        Context appContext = RadioSession.appContext;
         RadioSession.debug("Service stopped");
         super.onDestroy();
     }
@@ -191,7 +189,6 @@ public final class LinkService extends Service {
 
     @Override
     public final void onTaskRemoved(Intent intent) {
-        Context appContext = RadioSession.appContext;
         RadioSession.info("App closed");
         // Swiping the app out of recents ends the service and its notification along with it.
         stopSelf();

@@ -11,7 +11,6 @@ import contracts.PermissionContract;
 
 import app.util.MathUtils;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -105,7 +104,6 @@ public final class MainActivity extends ComponentActivity {
         setVolumeControlStream(3);
         AppContent appContent = new AppContent(this, 0);
         ComposableLambda composableLambda = new ComposableLambda(-1599869466, appContent, true);
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.MATCH_PARENT;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView = null;
         if (childAt instanceof ComposeView) {
@@ -137,14 +135,12 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onDestroy() {
-        Context appContext = RadioSession.appContext;
         RadioSession.debug("Screen closed");
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        Context appContext = RadioSession.appContext;
         RadioSession.debug("App went to background");
         super.onPause();
     }
@@ -154,7 +150,6 @@ public final class MainActivity extends ComponentActivity {
         super.onWindowFocusChanged(z);
         // Only losing focus is logged.
         if (!z) {
-            Context appContext = RadioSession.appContext;
             RadioSession.debug("App lost focus");
         }
     }

@@ -42,10 +42,8 @@ public final class RemoteApp extends Application {
     public final void onCreate() {
         super.onCreate();
 
-        Context previousContext = RadioSession.appContext;
         // This runs first because everything below reads RadioSession.appContext.
         RadioSession.appContext = getApplicationContext();
-        StationStorage storage = StationStorage.INSTANCE;
         Context appContext = RadioSession.appContext;
         Object emptyList = CollectionsKt.emptyList();
         StationStorage.context = appContext;
