@@ -4,11 +4,6 @@ package l2;
 import kotlin.text.StringsKt;
 
 public final class q_2 {
-    // startsWith(prefix, ignoreCase)
-    public static boolean b0(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
     // numberFormatError: always throws NumberFormatException.
     public static void V(String input) {
         StringsKt.numberFormatError(input);
